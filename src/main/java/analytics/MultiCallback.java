@@ -1,0 +1,815 @@
+package analytics;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import api.ApiCallback;
+import callbacks.DialogCallback;
+import client.ApiClient;
+import app.helpers.CommonUtils;
+import app.dialogs.ActivationDialog;
+import handlers.ResultHandler;
+import app.helpers2.AppHelpers;
+import network.ResponseListener;
+import responses.CodeResponse;
+import app.wall.ui.WallItem;
+
+import com.galnovo.umniah.adapter.ListsHolder;
+import com.galnovo.umniah.adapter.SectionedAdapter;
+import com.galnovo.umniah.adapter.StatisticsRecyclerAdapter;
+import com.galnovo.umniah.adapter.TeamListAdapter;
+import com.galnovo.umniah.adapter.TeamViewHolder;
+import com.galnovo.umniah.adapter.TournamentAdapter;
+import com.galnovo.umniah.application.AppController;
+import com.galnovo.umniah.fragments.news.NewsDetailsFragment;
+import com.galnovo.umniah.models.PlayerStats;
+import com.galnovo.umniah.models.StatisticsResponse;
+import com.galnovo.umniah.models.TeamModel;
+import com.galnovo.umniah.utilities.ImageUtils;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.huawei.agconnect.auth.TokenResult;
+import com.huawei.hms.hihealth.activity.HealthKitAuthHubActivity;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.ref.ReferenceQueue;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * One object serves many unrelated callback roles. The kind chosen at construction decides which
+ * methods apply and what primary and secondary hold. Calling a method meant for another kind fails
+ * with a ClassCastException or NullPointerException.
+ */
+public final class MultiCallback implements androidx.lifecycle.g0_2,
+        androidx.databinding.l_2,
+        ResponseListener,
+        x6.a_2,
+        n3.f_2,
+        com.bumptech.glide.load.data.d_2,
+        com.bumptech.glide.load.resource.bitmap.n_2,
+        n5.c_2, n5.e_2, n5.d_2 {
+
+    public int kind;
+    public Object primary;
+    public Object secondary;
+
+    /**
+     * Kind 16 gets a map plus a sentinel head entry for the grouped linked map. Kind 21 gets a key
+     * list plus a map of per-key lists. Kind 25 leaves both fields null. Kind 26 gets a
+     * ConcurrentHashMap. Every other kind gets a plain Object, which initContext locks on.
+     */
+    public MultiCallback(int kind) {
+        this.kind = kind;
+
+        if (kind != 16) {
+
+            if (kind != 21) {
+
+                if (kind != 25) {
+
+                    if (kind != 26) {
+                        this.primary = new Object();
+                        return;
+                    } else {
+                        this.primary = new ConcurrentHashMap(16);
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            } else {
+                this.secondary = new ArrayList();
+                this.primary = new HashMap();
+                return;
+            }
+        } else {
+            // This head entry, built with a null key, marks both ends of the circular list.
+            // pollFromCache, putItem, removeLast and toString all stop on it.
+            this.secondary = new com.bumptech.glide.load.engine.bitmap_recycle.f_2(null);
+            this.primary = new HashMap();
+            return;
+        }
+    }
+
+    public static MultiCallback instance = null;
+
+    /**
+     * Builds a kind 0 instance on first use, so its primary is a lock object and secondary starts
+     * null for initContext.
+     */
+    public static MultiCallback getInstance() {
+
+        if (instance == null) {
+            synchronized (MultiCallback.class) {
+                if (instance == null)
+                    instance = new MultiCallback(0);
+            }
+        }
+        return instance;
+    }
+
+    public MultiCallback(int kind, Object secondary, Object primary) {
+        this.kind = kind;
+        this.secondary = secondary;
+        this.primary = primary;
+    }
+
+    public MultiCallback(Object primary, Object secondary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    public MultiCallback(androidx.appcompat.app.d_2 dialog) {
+        this(new r3.c0_2(dialog));
+        this.kind = 18;
+    }
+
+    public MultiCallback(r3.c0_2 requestManager) {
+
+        this.kind = 18;
+        this.primary = new com.bumptech.glide.f_2();
+        this.secondary = requestManager;
+    }
+
+    /**
+     * For any kind but 4, the boxed values are copied into int and float arrays of arrayList's
+     * size. list needs at least that many elements, and a null element throws on unboxing. Kind 4
+     * keeps both lists as given.
+     */
+    public MultiCallback(ArrayList arrayList, List list, int kind) {
+        this.kind = kind;
+        if (kind != 4) {
+            int size = arrayList.size();
+            this.secondary = new int[size];
+            this.primary = new float[size];
+            for (int i = 0; i < size; i++) {
+                ((int[]) this.secondary)[i] = (Integer) arrayList.get(i);
+                ((float[]) this.primary)[i] = (Float) list.get(i);
+            }
+            return;
+        }
+        this.secondary = arrayList;
+        this.primary = list;
+    }
+
+    // Colors spread evenly between positions 0 and 1
+    public MultiCallback(int startColor, int endColor) {
+        this.kind = 1;
+        this.secondary = new int[]{startColor, endColor};
+        this.primary = new float[]{0.0f, 1.0f};
+    }
+
+    /**
+     * Positions 0, 0.5 and 1 put the centre colour exactly midway.
+     */
+    public MultiCallback(int startColor, int centerColor, int endColor) {
+        this.kind = 1;
+        this.secondary = new int[]{startColor, centerColor, endColor};
+        this.primary = new float[]{0.0f, 0.5f, 1.0f};
+    }
+
+    public MultiCallback(androidx.databinding.p_2 binding, int localFieldId, ReferenceQueue queue) {
+        this.kind = 2;
+        this.primary = null;
+        this.secondary = new androidx.databinding.q_2(binding, localFieldId, this, queue);
+    }
+
+    /**
+     * Generic erasure lets a checked throwable escape without being declared. It never returns;
+     * the return type only lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+
+    /**
+     * On a stored IOException, the bitmap goes back to the pool before the exception is rethrown.
+     */
+    @Override
+    public final void a(Bitmap bitmap, com.bumptech.glide.load.engine.bitmap_recycle.d_2 pool) {
+        try {
+            c4.e_2 exceptionHolder = (c4.e_2) this.primary;
+            IOException exception = exceptionHolder.b;
+            if (exception != null) {
+                if (bitmap != null) {
+                    pool.a(bitmap);
+                }
+                throw exception;
+            }
+        } catch (Throwable throwable) {
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
+    /**
+     * Failures from a load that is no longer the generator's current one are ignored.
+     */
+    @Override
+    public final void b(Exception exception) {
+
+        com.bumptech.glide.load.engine.h0_2 generator = (com.bumptech.glide.load.engine.h0_2) this.primary;
+        r3.w_2 loadData = (r3.w_2) this.secondary;
+        r3.w_2 currentData = generator.f;
+        if (currentData != null && currentData == loadData) {
+            com.bumptech.glide.load.engine.h0_2 sourceGenerator = (com.bumptech.glide.load.engine.h0_2) this.primary;
+            r3.w_2 pendingData = (r3.w_2) this.secondary;
+            com.bumptech.glide.load.engine.f_2 callback = sourceGenerator.b;
+            com.bumptech.glide.load.engine.e_2 originalKey = sourceGenerator.g;
+            com.bumptech.glide.load.data.e_2 fetcher = pendingData.c;
+            callback.d(originalKey, exception, fetcher, fetcher.d());
+        }
+    }
+
+    /**
+     * The stream is reset even when parsing throws, so the next parser reads from the last mark.
+     */
+    @Override
+    public final int c(n3.c_2 parser) throws IOException {
+        try {
+            return parser.d((InputStream) this.secondary, (com.bumptech.glide.load.engine.bitmap_recycle.h_2) this.primary);
+        } finally {
+            ((InputStream) this.secondary).reset();
+        }
+    }
+
+    @Override
+    public final void k(Object obj) {
+        ((androidx.lifecycle.c0_2) obj).h(this);
+    }
+
+    @Override
+    public final void e(androidx.databinding.c_2 liveData) {
+
+        androidx.lifecycle.c0_2 observable = (androidx.lifecycle.c0_2) (Object) liveData;
+        // primary is a weak reference to the owner. Once the owner is gone, no observer is added.
+        androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) (((WeakReference) this.primary) == null ? null : (androidx.lifecycle.w_2) ((WeakReference) this.primary).get());
+        if (owner != null) {
+            observable.d(owner, this);
+        }
+    }
+
+    /**
+     * Data is accepted only if this is still the generator's current load.
+     */
+    @Override
+    public final void f(Object obj) {
+
+        com.bumptech.glide.load.engine.h0_2 generator = (com.bumptech.glide.load.engine.h0_2) this.primary;
+        r3.w_2 loadData = (r3.w_2) this.secondary;
+        r3.w_2 currentData = generator.f;
+        if (currentData != null && currentData == loadData) {
+            com.bumptech.glide.load.engine.h0_2 sourceGenerator = (com.bumptech.glide.load.engine.h0_2) this.primary;
+            r3.w_2 pendingData = (r3.w_2) this.secondary;
+            com.bumptech.glide.load.engine.o_2 cacheStrategy = sourceGenerator.a.p;
+            com.bumptech.glide.load.data.e_2 fetcher = pendingData.c;
+            // Non-null data that the cache strategy accepts for this source is parked in the
+            // generator and rescheduled. Otherwise it goes straight to the callback.
+            if (obj == null || !cacheStrategy.a(fetcher.d())) {
+                com.bumptech.glide.load.engine.f_2 callback = sourceGenerator.b;
+                n3.g_2 sourceKey = pendingData.a;
+                com.bumptech.glide.load.data.e_2 dataFetcher = pendingData.c;
+                callback.a(sourceKey, obj, dataFetcher, dataFetcher.d(), sourceGenerator.g);
+            } else {
+                sourceGenerator.e = obj;
+                sourceGenerator.b.b();
+            }
+        }
+    }
+
+    /**
+     * The first context wins and later calls are ignored. This needs a non-null primary to lock
+     * on.
+     */
+    public final void initContext(Context context) {
+
+        synchronized (this.primary) {
+            if (((Context) this.secondary) == null) {
+                this.secondary = context;
+                ContextRegistry.getInstance().register(context);
+            }
+        }
+    }
+
+    /**
+     * Default branch: any error code containing the digit 0, such as "10", counts as success.
+     */
+    @Override
+    public final void handleResponse(Object obj, String str) {
+        switch (this.kind) {
+            default: {
+                CodeResponse response = (CodeResponse) obj;
+                try {
+                    if (response.getERROR_CODE().contains("0")) {
+                        ActivationDialog activationDialog = (ActivationDialog) this.primary;
+                        String phone = activationDialog.phone;
+                        String code = (String) this.secondary;
+                        activationDialog.getClass();
+                        ApiClient.submitCode(activationDialog.requireContext(), AppHelpers.normalizePhoneNumber(phone), code, "SignIn", "ExampleBrand", new DialogCallback(activationDialog, phone, 9));
+                        return;
+                    } else {
+                        com.bumptech.glide.c_2.C(((ActivationDialog) this.primary).host, "\u064a\u0631\u062c\u0649 \u0625\u062f\u062e\u0640\u0627\u0644 \u0631\u0645\u0632 \u0635\u062d\u064a\u062d", 2);
+                        return;
+                    }
+                } catch (Exception ignored) {
+                    return;
+                }
+            }
+            // The loading dialog is dismissed before parsing, so it closes even when the code
+            // below throws and the exception is swallowed.
+            case 5: {
+                if (AppHelpers.isLoadingDialogShowing()) {
+                    AppHelpers.dismissLoadingDialog();
+                }
+                try {
+                    StatisticsResponse statisticsResponse = (StatisticsResponse) obj;
+                    // Only status 200 rebuilds the lists; anything else leaves them unchanged.
+                    if (statisticsResponse.getStatusCode().intValue() == 200) {
+                        ((TournamentAdapter) this.primary).items = new ArrayList();
+                        ((TournamentAdapter) this.primary).items.clear();
+                        ((TournamentAdapter) this.primary).getClass();
+                        ((ListsHolder) this.secondary).mainList.setAdapter(null);
+
+                        StatisticsRecyclerAdapter statisticsRecyclerAdapter = new StatisticsRecyclerAdapter(((TournamentAdapter) this.primary).activity, statisticsResponse, ((TournamentAdapter) this.primary).self);
+                        ((ListsHolder) this.secondary).mainList.setAdapter(statisticsRecyclerAdapter);
+                        statisticsRecyclerAdapter.notifyDataSetChanged();
+
+                        TournamentAdapter.count = statisticsResponse.getData().getTotal().size();
+                        ((TournamentAdapter) this.primary).items.addAll(statisticsResponse.getData().getTotal());
+                        ((ListsHolder) this.secondary).resultsList.setAdapter(new SectionedAdapter(((TournamentAdapter) this.primary).items, 3));
+                        ((ListsHolder) this.secondary).resultsList.hasFixedSize();
+                        ((ListsHolder) this.secondary).resultsList.hasNestedScrollingParent();
+
+                        // Both lists take their width from the first player's action count, e.g. 5
+                        // actions give 420dp, or 840px at density 2.0. An empty statistics list
+                        // throws here after the adapters are already set, and the catch swallows
+                        // it.
+                        ViewGroup.LayoutParams layoutParams = ((ListsHolder) this.secondary).mainList.getLayoutParams();
+                        // 84dp of width per action column
+                        layoutParams.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                                ((PlayerStats) statisticsResponse.getData().getStatictics().get(0)).getActions().size() * 84, ((TournamentAdapter) this.primary).activity.getResources().getDisplayMetrics());
+                        ((ListsHolder) this.secondary).mainList.setLayoutParams(layoutParams);
+
+                        ViewGroup.LayoutParams layoutParams2 = ((ListsHolder) this.secondary).resultsList.getLayoutParams();
+                        // 84dp of width per action column
+                        layoutParams2.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                                ((PlayerStats) statisticsResponse.getData().getStatictics().get(0)).getActions().size() * 84, ((TournamentAdapter) this.primary).activity.getResources().getDisplayMetrics());
+                        ((ListsHolder) this.secondary).resultsList.setLayoutParams(layoutParams2);
+                    }
+                } catch (Exception e) {
+                }
+                return;
+            }
+            // Every occurrence of the fixed word is removed from the Arabic name, not only a
+            // leading one.
+            case 6: {
+                try {
+                    TeamModel teamModel = (TeamModel) obj;
+                    if (teamModel != null) {
+                        ((TeamViewHolder) this.secondary).teamName.setText(teamModel.data.name_ar.replace("نادي", ""));
+                        ((RequestBuilder) com.bumptech.glide.a_2.f(((TeamListAdapter) this.primary).context).l(teamModel.data.logo).i()).F(((TeamViewHolder) this.secondary).teamLogo);
+                    }
+                } catch (NumberFormatException ignored) {
+                } catch (Exception e) {
+                    Log.d("Error", "" + e);
+                }
+                return;
+            }
+            // throw null raises a NullPointerException, which the catch swallows. The finally then
+            // hides the progress bar (INVISIBLE). If the helper above throws first, the bar stays
+            // visible.
+            case 8: {
+
+                CommonUtils.throwIfObjectNotNull(obj);
+                try {
+                    throw null;
+                } catch (Exception ignored) {
+                    return;
+                } finally {
+                    ((NewsDetailsFragment) this.primary).progressBar.setVisibility(4);
+                }
+            }
+            // Exceptions from the forwarded listener are swallowed after the dialog closes.
+            case 9: {
+
+                if (AppHelpers.isLoadingDialogShowing()) {
+                    AppHelpers.dismissLoadingDialog();
+                }
+                try {
+                    ((ResponseListener) this.secondary).handleResponse(obj, str);
+                } catch (Exception ignored) {
+                }
+            }
+        }
+    }
+
+    /**
+     * Only kinds 5, 8 and 9 react. Kind 8 uses GONE here, where handleResponse uses INVISIBLE.
+     */
+    @Override
+
+    public final void onMessage(String str) {
+
+        int i = this.kind;
+        if (i != 5) {
+
+            if (i != 8) {
+                if (i != 9) {
+                    return;
+                }
+
+                if (AppHelpers.isLoadingDialogShowing()) {
+                    AppHelpers.dismissLoadingDialog();
+                }
+                ((ResponseListener) this.secondary).onMessage(str);
+                return;
+            }
+            ((NewsDetailsFragment) this.primary).progressBar.setVisibility(8);
+            return;
+        }
+
+        if (AppHelpers.isLoadingDialogShowing()) {
+            AppHelpers.dismissLoadingDialog();
+        }
+    }
+
+    @Override
+    public final void j() {
+
+        com.bumptech.glide.load.resource.bitmap.v_2 stream = (com.bumptech.glide.load.resource.bitmap.v_2) this.secondary;
+        synchronized (stream) {
+            stream.c = stream.a.length;
+        }
+    }
+
+    @Override
+    public final void l() {
+    }
+
+    /**
+     * i indexes the secondary list and i2 the primary one; the items are compared with equals.
+     */
+    public final boolean areItemsTheSame(int i, int i2) {
+
+        return ((WallItem) ((List) this.secondary).get(i)).equals(((List) this.primary).get(i2));
+    }
+
+    /**
+     * Kind 26 keeps its map in primary, so its label lives in secondary.
+     */
+    public final String getLabel() {
+
+        int i = this.kind;
+        if (i != 26) {
+
+            return (String) this.primary;
+        }
+
+        return (String) this.secondary;
+    }
+
+    /**
+     * Moves the key's group to just after the head, the most recently used end, creating the group
+     * if needed. It then takes that group's last value, or null if the group is empty; the empty
+     * group stays linked.
+     */
+    public final Object pollFromCache(com.bumptech.glide.load.engine.bitmap_recycle.k_2 key) {
+        com.bumptech.glide.load.engine.bitmap_recycle.f_2 entry = (com.bumptech.glide.load.engine.bitmap_recycle.f_2) ((Map) this.primary).get(key);
+        com.bumptech.glide.load.engine.bitmap_recycle.f_2 head = (com.bumptech.glide.load.engine.bitmap_recycle.f_2) this.secondary;
+        if (entry == null) {
+            entry = new com.bumptech.glide.load.engine.bitmap_recycle.f_2(key);
+            ((Map) this.primary).put(key, entry);
+        } else {
+            key.a();
+        }
+        // The unlink dereferences both neighbours, so a new entry must already have c and d set.
+        entry.d.c = entry.c;
+        entry.c.d = entry.d;
+        entry.d = head;
+        entry.c = head.c;
+        head.c.d = entry;
+        head.c = entry;
+        int size = entry.b != null ? entry.b.size() : 0;
+        Object remove = size > 0 ? entry.b.remove(size - 1) : null;
+
+        return remove;
+    }
+
+    /**
+     * Kind 22 turns a token task into a result or an error for secondary. Every other kind just
+     * counts down the latch.
+     */
+    @Override
+    public final void onComplete(n5.f_2 task) {
+
+        int i = this.kind;
+
+        if (i != 22) {
+            ((CountDownLatch) this.secondary).countDown();
+        } else if (task.h()) {
+
+            TokenResult result = (TokenResult) task.f();
+            u4.e_2 tokenResult = new u4.e_2(result.getExpirePeriod(), result.getToken());
+
+            ((n5.g_2) this.secondary).b(tokenResult);
+        } else {
+            ((n5.g_2) this.secondary).a(task.e());
+        }
+    }
+
+    /**
+     * Posting to the decor view runs the handler later on the UI thread.
+     */
+    @Override
+    public final void onFailure(Exception exc) {
+
+        HealthKitAuthHubActivity healthKitAuthHubActivity = (HealthKitAuthHubActivity) this.primary;
+        healthKitAuthHubActivity.getWindow().getDecorView().post(new androidx.appcompat.widget.i_2(15, this, exc));
+    }
+
+    /**
+     * Kinds other than 23 ignore obj and read the intent from the task in secondary. Kind 23
+     * always ends in a NullPointerException from throw null.
+     */
+    @Override
+    public final void onSuccess(Object obj) {
+
+        int i = this.kind;
+        if (i != 23) {
+            com.huawei.hms.health.f_2 result = (com.huawei.hms.health.f_2) obj;
+            Intent intent = ((com.huawei.hms.health.f_2) ((n5.f_2) this.secondary).f()).a;
+            String str = "onSuccess : Task optApkService fail. get intent failed!";
+            if (intent != null) {
+                Bundle bundle = new Bundle();
+                // The SDK version travels as an extra on the service intent.
+                bundle.putString("sdkVersion", "6.5.0.300");
+                intent.putExtras(bundle);
+
+                d6.d_2 healthClient = (d6.d_2) this.primary;
+                Context context = healthClient.c;
+                // With no context, nothing is bound and the connected flag keeps its old value.
+                if (context == null) {
+                    com.huawei.hms.health.l_2.a("HiHealthKitClient", "HiHealthClient connect onSuccess,  context is null");
+                    return;
+                }
+                // Flag 1 is BIND_AUTO_CREATE. The boolean result is stored so later calls can see
+                // whether binding started.
+                boolean bindService = context.bindService(intent, healthClient.l, 1);
+                ((d6.d_2) this.primary).h.getAndSet(bindService);
+                str = "connectWithHms result " + bindService;
+            }
+            com.huawei.hms.health.l_2.b("HiHealthKitClient", str);
+
+        } else {
+            CommonUtils.throwIfObjectNotNull(obj);
+            throw null;
+        }
+    }
+
+    /**
+     * Runs under the same lock as the other registry methods.
+     */
+    public final synchronized ArrayList findByType(Class cls) {
+
+        return ((r3.c0_2) this.secondary).d(cls);
+    }
+
+    /**
+     * The key list keeps first-insertion order for findSubtypes. The returned list is the stored
+     * one, so callers' additions are kept.
+     */
+    public final synchronized List getOrAddList(String str) {
+
+        if (!((List) this.secondary).contains(str)) {
+            ((List) this.secondary).add(str);
+        }
+        List list = (List) ((Map) this.primary).get(str);
+        if (list == null) {
+            list = new ArrayList();
+            ((Map) this.primary).put(str, list);
+        }
+        return list;
+    }
+
+    /**
+     * Walks keys in registration order and keeps each matching decoded class once, at its first
+     * position.
+     */
+    public final synchronized ArrayList findSubtypes(Class cls, Class cls2) {
+
+        ArrayList arrayList = new ArrayList();
+
+        for (String str : (List<String>) this.secondary) {
+            List list = (List) ((Map) this.primary).get(str);
+            if (list != null) {
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    y3.c_2 entry = (y3.c_2) it.next();
+                    if (entry.a.isAssignableFrom(cls)) {
+                        Class decodedClass = entry.b;
+                        if (cls2.isAssignableFrom(decodedClass) && !arrayList.contains(decodedClass)) {
+                            arrayList.add(decodedClass);
+                        }
+                    }
+                }
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * A collected binding only triggers cleanup on the reference. A live one is refreshed only
+     * when e reports a change.
+     */
+    @Override
+    public final void s(Object obj) {
+
+        androidx.databinding.q_2 reference = (androidx.databinding.q_2) this.secondary;
+        androidx.databinding.p_2 binding = (androidx.databinding.p_2) reference.get();
+        if (binding == null) {
+            reference.a();
+        }
+        if (binding != null) {
+            androidx.databinding.q_2 currentReference = (androidx.databinding.q_2) this.secondary;
+            if (binding.e(currentReference.b, 0, currentReference.c)) {
+                binding.g();
+            }
+        }
+    }
+
+    /**
+     * The stream and the rewinder are released on both the success and failure paths, and the
+     * failure is rethrown unchanged.
+     */
+    public final ImageHeaderParser$ImageType getImageType(n3.c_2 parser) throws IOException {
+        com.bumptech.glide.load.resource.bitmap.v_2 stream = null;
+        ImageHeaderParser$ImageType type;
+        try {
+            stream = new com.bumptech.glide.load.resource.bitmap.v_2(new FileInputStream(((com.bumptech.glide.load.data.n_2) this.secondary).b().getFileDescriptor()), (com.bumptech.glide.load.engine.bitmap_recycle.h_2) this.primary);
+            type = parser.c(stream);
+        } catch (Throwable throwable) {
+            if (stream != null) {
+                stream.release();
+            }
+            ((com.bumptech.glide.load.data.n_2) this.secondary).b();
+            throw throwable;
+        }
+        stream.release();
+        ((com.bumptech.glide.load.data.n_2) this.secondary).b();
+        return type;
+    }
+
+    /**
+     * Groups are listed from head to tail as {key:count}, with the last ", " dropped, e.g.
+     * "GroupedLinkedMap( {k1:2}, {k2:0} )". An empty map prints two spaces between the brackets.
+     */
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            default:
+                return super.toString();
+            case 16:
+                StringBuilder sb = new StringBuilder("GroupedLinkedMap( ");
+                com.bumptech.glide.load.engine.bitmap_recycle.f_2 entry = ((com.bumptech.glide.load.engine.bitmap_recycle.f_2) this.secondary).c;
+                boolean appended = false;
+                while (!entry.equals((com.bumptech.glide.load.engine.bitmap_recycle.f_2) this.secondary)) {
+                    sb.append('{');
+                    sb.append(entry.a);
+                    sb.append(':');
+                    sb.append(entry.b != null ? entry.b.size() : 0);
+                    sb.append("}, ");
+                    entry = entry.c;
+                    appended = true;
+                }
+                if (appended) {
+                    sb.delete(sb.length() - 2, sb.length());
+                }
+                sb.append(" )");
+                return sb.toString();
+        }
+    }
+
+    /**
+     * Without a pool, a fresh array of exactly i bytes is allocated.
+     */
+    public final byte[] getByteArray(int i) {
+
+        com.bumptech.glide.load.engine.bitmap_recycle.h_2 arrayPool = (com.bumptech.glide.load.engine.bitmap_recycle.h_2) this.primary;
+        return arrayPool == null ? new byte[i] : (byte[]) arrayPool.d(byte[].class, i);
+    }
+
+    /**
+     * The text is stored on the fragment even when null or empty, but only non-empty text is
+     * shared and recorded.
+     */
+    public final void shareText(String dynamicLinkLong) {
+
+        NewsDetailsFragment newsDetailsFragment = (NewsDetailsFragment) this.primary;
+        newsDetailsFragment.defaultText = dynamicLinkLong;
+        if (dynamicLinkLong != null) {
+            if (dynamicLinkLong.equals("")) {
+                return;
+            }
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType("image/*");
+            // The second setType replaces the first, so the chooser offers plain-text targets.
+            intent.setType("text/plain");
+            intent.putExtra("android.intent.extra.SUBJECT", "");
+
+            Object obj = this.primary;
+            intent.putExtra("android.intent.extra.TEXT", ((NewsDetailsFragment) obj).defaultText);
+            ((Context) this.secondary).startActivity(Intent.createChooser(intent, ""));
+
+            if (AppHelpers.isLoadingDialogShowing()) {
+                AppHelpers.dismissLoadingDialog();
+            }
+            int sportsId = ImageUtils.getSportsId(AppController.getInstance());
+
+            NewsDetailsFragment newsDetailsFragment2 = (NewsDetailsFragment) this.primary;
+
+            String valueOf = String.valueOf(newsDetailsFragment2.contentId);
+            String valueOf2 = String.valueOf(sportsId);
+            FragmentActivity activity = newsDetailsFragment2.getActivity();
+
+            ResultHandler resultHandler = new ResultHandler(newsDetailsFragment2, 25);
+            HashMap params = CommonUtils.hashMapOf("content_id", valueOf, "user_id", valueOf2);
+            params.put("is_secure", "yes");
+            // user_id is sent as the sports id read from ImageUtils.
+            new ApiClient(21).sendRequest(activity, "https://content-api.example/v1/content/share", params, new ApiCallback(resultHandler, 5));
+        }
+    }
+
+    /**
+     * A new group is spliced in just before the head, at the tail, which is where removeLast
+     * starts.
+     */
+    public final void putItem(com.bumptech.glide.load.engine.bitmap_recycle.k_2 key, Object obj) {
+
+        com.bumptech.glide.load.engine.bitmap_recycle.f_2 entry = (com.bumptech.glide.load.engine.bitmap_recycle.f_2) ((Map) this.primary).get(key);
+        if (entry == null) {
+            com.bumptech.glide.load.engine.bitmap_recycle.f_2 head = (com.bumptech.glide.load.engine.bitmap_recycle.f_2) this.secondary;
+            entry = new com.bumptech.glide.load.engine.bitmap_recycle.f_2(key);
+            // The entry is self-linked before the splice, so both neighbour links are valid
+            // throughout.
+            entry.d = entry;
+            entry.c = entry;
+            entry.c = head;
+            entry.d = head.d;
+            head.d = entry;
+            entry.d.c = entry;
+            ((Map) this.primary).put(key, entry);
+        } else {
+            key.a();
+        }
+        if (entry.b == null) {
+            entry.b = new ArrayList();
+        }
+        entry.b.add(obj);
+    }
+
+    /**
+     * Walks from the tail toward the head. Empty groups are unlinked, dropped from the map and
+     * have a() called on their key. Returns null once only the head remains.
+     */
+    public final Object removeLast() {
+
+        com.bumptech.glide.load.engine.bitmap_recycle.f_2 entry = ((com.bumptech.glide.load.engine.bitmap_recycle.f_2) this.secondary).d;
+        while (true) {
+            boolean equals = entry.equals((com.bumptech.glide.load.engine.bitmap_recycle.f_2) this.secondary);
+            Object obj = null;
+            if (equals) {
+                return null;
+            }
+            int size = entry.b != null ? entry.b.size() : 0;
+            if (size > 0) {
+                obj = entry.b.remove(size - 1);
+            }
+            if (obj != null) {
+                return obj;
+            }
+            entry.d.c = entry.c;
+            entry.c.d = entry.d;
+            ((Map) this.primary).remove(entry.a);
+            ((com.bumptech.glide.load.engine.bitmap_recycle.k_2) entry.a).a();
+            // entry.d still points to the previous group after the unlink, so the walk can
+            // continue.
+            entry = entry.d;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package analytics;
+
+/**
+ * Marker interface that adds no methods to Runnable.
+ */
+public interface TaskRunnable extends Runnable {
+}

@@ -1,0 +1,111 @@
+package api;
+
+import android.content.Context;
+
+import com.galnovo.umniah.activities.LandingActivity;
+import com.galnovo.umniah.application.AppController;
+import com.galnovo.umniah.models.RegistrationKeysModel;
+import com.bumptech.glide.c_2;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.UUID;
+
+import app.helpers2.AppHelpers;
+import interceptor.InterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Attaches the named values below, built from the stored registration key. Variant 0 also forces
+ * logout when the key cannot be read or is null.
+ */
+public final class AuthHeaderInterceptor implements Interceptor {
+    public final Context context;
+    public final Object source;
+    public final int variant;
+
+    public AuthHeaderInterceptor(Object source, Context context, int variant) {
+        this.variant = variant;
+        this.source = source;
+        this.context = context;
+    }
+
+    @Override
+    public final Response intercept(Interceptor.Chain chain) {
+        String registrationKey;
+        switch (this.variant) {
+            case 0:
+                InterceptorChain realChain = (InterceptorChain) chain;
+                Context context = this.context;
+                Request request = realChain.request;
+                Request.Builder builder = request.b();
+                builder.d(request.b, request.d);
+                // A fresh random UUID per request is sent as SessionCorrelationId.
+                String uuid = UUID.randomUUID().toString();
+                try {
+                    registrationKey = ((RegistrationKeysModel) c_2.r(context)).getRegistrationKey();
+                } catch (Exception e) {
+                    ((LandingActivity) (context == null ? AppController.getAppContext() : context)).forceLogout();
+                    // An empty key is not null, so after the logout call the values below are
+                    // still attached, with an empty RegistrationKey.
+                    registrationKey = "";
+                }
+                // forceLogout needs this context, or the app context when it is null, to be a
+                // LandingActivity; otherwise the cast throws ClassCastException. A null key skips
+                // every value below, but the request still proceeds.
+                if (registrationKey == null) {
+                    ((LandingActivity) (context == null ? AppController.getAppContext() : context)).forceLogout();
+                } else {
+                    builder.c("ApiKey", "YOUR_API_KEY");
+                    builder.a("Version", "android_149");
+                    builder.a("SessionCorrelationId", uuid);
+                    builder.a("Language", "ar");
+                    builder.a("Authorization", c_2.s(AppController.getAppContext(), "", ""));
+                    try {
+                        // The key is URL-encoded as UTF-8. If the encoding exception is thrown,
+                        // the unencoded key is sent.
+                        registrationKey = URLEncoder.encode(registrationKey, "utf-8");
+                    } catch (UnsupportedEncodingException e) {
+                    }
+                    builder.a("RegistrationKey", registrationKey);
+                    builder.a("UserName", AppHelpers.getEncryptedMobileNo(context));
+                }
+                return realChain.proceed(builder.b());
+            default:
+                // Builds the same values as variant 0 but never calls forceLogout.
+                InterceptorChain realChain2 = (InterceptorChain) chain;
+                String uuid2 = UUID.randomUUID().toString();
+                Request request2 = realChain2.request;
+                Request.Builder builder2 = request2.b();
+                builder2.d(request2.b, request2.d);
+                try {
+                    registrationKey = ((RegistrationKeysModel) c_2.r(this.context)).getRegistrationKey();
+                } catch (Exception e) {
+                    if (this.context == null) {
+                        AppController.getAppContext();
+                    }
+                    registrationKey = "";
+                }
+                if (registrationKey == null) {
+                    if (this.context == null) {
+                        AppController.getAppContext();
+                    }
+                } else {
+                    builder2.c("ApiKey", "YOUR_API_KEY");
+                    builder2.a("Version", "android_149");
+                    builder2.a("SessionCorrelationId", uuid2);
+                    builder2.a("Language", "ar");
+                    builder2.a("Authorization", c_2.s(AppController.getAppContext(), "", ""));
+                    try {
+                        registrationKey = URLEncoder.encode(registrationKey, "utf-8");
+                    } catch (UnsupportedEncodingException e) {
+                    }
+                    builder2.a("RegistrationKey", registrationKey);
+                    builder2.a("UserName", AppHelpers.getEncryptedMobileNo(this.context));
+                }
+                return realChain2.proceed(builder2.b());
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.dialogs;
+
+import android.widget.Toast;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+public final class ActivationFailureListener implements OnFailureListener {
+    public final ActivationDialog owner;
+
+    public ActivationFailureListener(ActivationDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        // host is set in ActivationDialog.onCreate. A duration of 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.owner.host, "Problem to start listener", 0).show();
+    }
+}

@@ -1,0 +1,64 @@
+package com.galnovo.umniah.activities;
+
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.galnovo.umniah.wehdat.R;
+import app.helpers2.AppHelpers;
+
+import java.text.ParseException;
+
+import org.json.JSONException;
+
+public final class LoginClickListener implements View.OnClickListener {
+    public final int mode;
+    public final LoginActivity activity;
+
+    public LoginClickListener(final LoginActivity loginActivity, final int i) {
+        this.mode = i;
+        this.activity = loginActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(android.view.View view) {
+        switch (this.mode) {
+            case 0:
+                LoginActivity loginActivity = this.activity;
+
+                if (kotlinx.coroutines.e0_2.x()) {
+                    if (TextUtils.isEmpty(loginActivity.userNumberField.getText().toString())) {
+                        com.bumptech.glide.c_2.C(loginActivity, loginActivity.getString(R.string.enter_correct_mobile), 2);
+                        return;
+                    }
+                    if (TextUtils.isEmpty(loginActivity.passwordField.getText().toString())) {
+                        com.bumptech.glide.c_2.C(loginActivity, loginActivity.getString(R.string.enter_correct_password), 2);
+                        return;
+                    }
+                    try {
+                        loginActivity.phone = loginActivity.userNumberField.getText().toString();
+                        if (loginActivity.phone.startsWith("078")) {
+                            loginActivity.phone = loginActivity.phone.replace("078", "96278");
+                        }
+                        loginActivity.phone = AppHelpers.encryptWithTimestamp(loginActivity.phone);
+                        loginActivity.phone = loginActivity.userNumberField.getText().toString();
+                        loginActivity.otp = loginActivity.passwordField.getText().toString();
+                        SharedPreferences.Editor edit = loginActivity.getSharedPreferences("wehdat", 0).edit();
+                        edit.putString("tempphone", loginActivity.phone).apply();
+                        SharedPreferences.Editor edit2 = loginActivity.getSharedPreferences("wehdat", 0).edit();
+                        edit2.putString("temppassword", loginActivity.passwordField.getText().toString()).apply();
+                        loginActivity.performLogin();
+                        return;
+                    } catch (JSONException | ParseException e) {
+                        return;
+                    }
+                }
+                com.bumptech.glide.c_2.B(loginActivity, loginActivity.getString(R.string.no_internet_connection));
+                return;
+            default:
+                final LoginActivity loginActivity6 = this.activity;
+                final int i2 = LoginActivity.DEFAULT_CODE;
+                loginActivity6.toggleLoginForm();
+        }
+    }
+}

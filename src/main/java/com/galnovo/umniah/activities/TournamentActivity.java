@@ -1,0 +1,79 @@
+package com.galnovo.umniah.activities;
+
+import android.os.Bundle;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.galnovo.umniah.adapter.MatchListAdapter2;
+import com.galnovo.umniah.adapter.OnTournamentClickListener;
+import com.galnovo.umniah.wehdat.R;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+
+/**
+ * Shows tournaments in a horizontal list, with tabs that follow the view pager.
+ */
+public class TournamentActivity extends ParentActivity implements OnTournamentClickListener {
+
+    public static final int DEFAULT_STATE = 0;
+
+    public ProgressBar progressBar;
+
+    public int selectedPosition;
+    public RecyclerView recyclerView;
+
+    public MatchListAdapter2 adapter;
+    /**
+     * The adapter is given this same list object, so anything added here appears in the adapter's
+     * items.
+     */
+    public final ArrayList tournaments = new ArrayList();
+    public ViewPager viewPager;
+
+    public TabLayout tabLayout;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_tournament);
+        getSupportActionBar().f();
+        this.progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        getIntent().getBooleanExtra(getString(R.string.tournament_intent), false);
+        this.recyclerView = (RecyclerView) findViewById(R.id.listView);
+        MatchListAdapter2 matchListAdapter = new MatchListAdapter2();
+        matchListAdapter.firstLoad = true;
+        matchListAdapter.selectedPosition = 0;
+        matchListAdapter.itemViews = new ArrayList();
+        matchListAdapter.context = this;
+        matchListAdapter.items = this.tournaments;
+        matchListAdapter.listener = this;
+        this.adapter = matchListAdapter;
+        this.recyclerView.setAdapter(matchListAdapter);
+        // Orientation 0 is horizontal, so the tournament list scrolls sideways.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+        this.recyclerView.setLayoutManager(linearLayoutManager);
+        this.recyclerView.addOnScrollListener(new LinearPaginationListener(linearLayoutManager, 0));
+        // 0 is View.VISIBLE. The bar is shown before the request below starts.
+        this.progressBar.setVisibility(0);
+        com.huawei.hms.health.t_2.Y(this, new ResponseHandler(this, 6));
+        this.viewPager = (ViewPager) findViewById(R.id.viewpager);
+        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        this.tabLayout = tabLayout;
+        // Builds the tabs from the pager's pages, so the pager must already be found above.
+        tabLayout.setupWithViewPager(this.viewPager);
+        this.tabLayout.addOnTabSelectedListener(new TabSelectionListener());
+    }
+
+    @Override
+    public final void onTornementClicked(int i) {
+        // A click on the position that is already selected does nothing.
+        if (this.selectedPosition != i) {
+            this.selectedPosition = i;
+            throw null;
+        }
+    }
+}

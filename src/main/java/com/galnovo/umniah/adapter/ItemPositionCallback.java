@@ -1,0 +1,10 @@
+package com.galnovo.umniah.adapter;
+
+/**
+ * Callback taking one int position; implementers decide what it means.
+ */
+public interface ItemPositionCallback {
+
+    void onPositionSelected(int position);
+
+}

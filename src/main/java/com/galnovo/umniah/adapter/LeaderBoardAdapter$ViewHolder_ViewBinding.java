@@ -1,0 +1,25 @@
+package com.galnovo.umniah.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.galnovo.umniah.wehdat.R;
+
+/**
+ * Fills the leaderboard holder's fields from the row layout. The quoted field names must follow
+ * any rename of the fields.
+ */
+public class LeaderBoardAdapter$ViewHolder_ViewBinding implements Unbinder {
+
+    public LeaderBoardAdapter$ViewHolder_ViewBinding(LeaderBoardAdapter$ViewHolder target, View source)
+    {
+        // The id keeps the "Postion" spelling, matching the field name.
+        target.tvUserPostion = (TextView) viewbinding.ViewBindingUtils.findRequiredViewAsType(viewbinding.ViewBindingUtils.findRequiredView(source, R.id.tvUserPostion, "field \'tvUserPostion\'"), R.id.tvUserPostion, "field \'tvUserPostion\'", TextView.class);
+        target.tvUserName = (TextView) viewbinding.ViewBindingUtils.findRequiredViewAsType(viewbinding.ViewBindingUtils.findRequiredView(source, R.id.tvUserName, "field \'tvUserName\'"), R.id.tvUserName, "field \'tvUserName\'", TextView.class);
+        target.tvUserScore = (TextView) viewbinding.ViewBindingUtils.findRequiredViewAsType(viewbinding.ViewBindingUtils.findRequiredView(source, R.id.tvUserScore, "field \'tvUserScore\'"), R.id.tvUserScore, "field \'tvUserScore\'", TextView.class);
+        target.tShirt = (ImageView) viewbinding.ViewBindingUtils.findRequiredViewAsType(viewbinding.ViewBindingUtils.findRequiredView(source, R.id.tShirt, "field \'tShirt\'"), R.id.tShirt, "field \'tShirt\'", ImageView.class);
+    }
+}

@@ -1,0 +1,7 @@
+package com.galnovo.umniah.adapter;
+
+public interface RefreshCallback {
+
+    void onRefresh();
+
+}

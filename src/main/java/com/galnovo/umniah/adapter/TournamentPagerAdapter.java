@@ -1,0 +1,55 @@
+package com.galnovo.umniah.adapter;
+
+import androidx.fragment.app.Fragment;
+
+import com.galnovo.umniah.fragments.tournaments.OldGamesFragment;
+import com.galnovo.umniah.fragments.tournaments.TournamentDetailFragment;
+import com.galnovo.umniah.fragments.tournaments.UpcomingGamesFragment;
+
+/**
+ * Three tabs whose fragments are assigned from outside. Each field must be set before its tab is
+ * requested, or null is returned.
+ */
+public final class TournamentPagerAdapter extends androidx.fragment.app.w0_2 {
+    public TournamentDetailFragment centersFragment;
+
+    @Override
+    public final int d() {
+        return 3;
+    }
+
+    @Override
+    public final CharSequence f(int position) {
+
+        // Position 0 and any position other than 1 or 2 get the upcoming-games title.
+        return position == 1 ? "المباريات السابقة" : (position == 2 ? "المراكز" : "المباريات القادمة");
+    }
+
+    @Override
+    public final Fragment n(int position) {
+        Fragment fragment = null;
+        if (position == 1) {
+            fragment = this.previousFragment;
+        } else if (position == 2) {
+            fragment = this.centersFragment;
+        } else if (position == 0) {
+            // A position outside 0 to 2 returns null.
+            fragment = this.upcomingFragment;
+        }
+        return fragment;
+    }
+
+    @Override
+    public final long o(int position) {
+        // Returns whole seconds since the epoch for every position, so all positions share one
+        // value, and that value changes each second.
+        return System.currentTimeMillis() / (long) 1000;
+    }
+
+    public UpcomingGamesFragment upcomingFragment;
+    public OldGamesFragment previousFragment;
+
+    public TournamentPagerAdapter(androidx.fragment.app.s0_2 fm) {
+        super(fm);
+    }
+}

@@ -1,0 +1,38 @@
+package com.galnovo.umniah.fragments.refer;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import app.helpers2.AppHelpers;
+
+import kotlinx.coroutines.e0_2;
+
+/**
+ * Handles the Yes and No buttons of the cash-out dialog; only mode 0 does anything.
+ */
+public final class BalanceDialogListener implements DialogInterface.OnClickListener {
+    public final int mode;
+    public final BalanceFragment fragment;
+
+    public BalanceDialogListener(BalanceFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.mode) {
+            case 0:
+                BalanceFragment balanceFragment = fragment;
+                // If this check fails, the tap is ignored without any message.
+                if (e0_2.x()) {
+                    Context context = balanceFragment.getContext();
+                    AppHelpers.showLoadingDialog(balanceFragment.getActivity(), context);
+                    // parseInt throws NumberFormatException if the amount field is empty or not a
+                    // number when Yes is tapped.
+                    int amount = Integer.parseInt(balanceFragment.edtAmount.getText().toString());
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package imaging;
+
+import android.app.Activity;
+import android.content.res.AssetFileDescriptor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.util.Log;
+
+import buffer.ArrayBufferView;
+
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.manager.g_2;
+import com.bumptech.glide.manager.h_2;
+import com.bumptech.glide.manager.i_2;
+
+import gif.AnimatedGif;
+
+import gifdecoder.GifFrameDecoder;
+
+import grouping.GroupedTask;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.concurrent.atomic.AtomicReference;
+
+import load.DataEncoder;
+import load.LoadOptions;
+import load.ResourceWriter;
+
+import modelloader.BitmapReleaser;
+import modelloader.CallbackLoader;
+import modelloader.ConvertingModelLoader;
+import modelloader.DataLoader;
+import modelloader.LoaderRegistry;
+import modelloader.ModelLoaderProvider;
+import modelloader.ModelLoaderWrapper;
+import modelloader.ModelUrl;
+import modelloader.NoOpLoader;
+
+import app.glide.transform.ResourceTransformer;
+
+import app.ui.TaggedDelegate;
+
+import util.BufferFiles;
+
+/**
+ * One class fills many roles; kind picks the branch in encode and build, and the other methods
+ * ignore it.
+ */
+public final class ImageCodec implements Defaults, BitmapReleaser, DataEncoder, ModelLoaderProvider,
+        com.bumptech.glide.load.resource.bitmap.n_2, com.bumptech.glide.load.resource.bitmap.d0_2, ResourceWriter,
+        ResourceTransformer, h_2, g_2, com.bumptech.glide.manager.n_2 {
+    // Selects which of the combined behaviours this instance provides.
+    public int kind;
+
+    public ImageCodec(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Intentionally does nothing with the bitmap or the pool.
+     */
+    @Override
+    public final void a(Bitmap bitmap, com.bumptech.glide.load.engine.bitmap_recycle.d_2 pool) {
+    }
+
+    /**
+     * Returns the GIF's raw bytes as a new resource.
+     */
+    @Override
+    public final com.bumptech.glide.load.engine.d0_2 transform(com.bumptech.glide.load.engine.d0_2 resource, LoadOptions options) {
+        byte[] byArray;
+        ByteBuffer byteBuffer = ((GifFrameDecoder)((AnimatedGif)resource.get()).state.frameState.gifState).frameBuffer.asReadOnlyBuffer();
+        AtomicReference atomicReference = BufferFiles.cache;
+        // A view from asReadOnlyBuffer is read-only, and read-only buffers never expose their
+        // array, so the copying branch below is taken.
+        ArrayBufferView arrayBufferView = byteBuffer.isReadOnly() || !byteBuffer.hasArray() ? null : new ArrayBufferView(byteBuffer.arrayOffset(), byteBuffer.limit(), byteBuffer.array());
+        // Use the backing array directly only when it covers the whole buffer; otherwise copy the bytes.
+        if (arrayBufferView == null || arrayBufferView.offset != 0 || ((byte[])arrayBufferView.array).length != arrayBufferView.limit) {
+            ByteBuffer byteBuffer2;
+            // Copying through a fresh view leaves the shared frame buffer's position untouched; a
+            // limit of 1024 gives a 1024-byte array.
+            ByteBuffer copy = byteBuffer.asReadOnlyBuffer();
+            byArray = new byte[copy.limit()];
+            // Calling position through Buffer avoids depending on ByteBuffer's covariant override,
+            // which older runtimes lack.
+            byteBuffer2 = (ByteBuffer)((Buffer)copy).position(0);
+            copy.get(byArray);
+        } else {
+            // No copy is made here, so later writes to this array show in the result.
+            byArray = byteBuffer.array();
+        }
+        return new com.bumptech.glide.load.resource.bitmap.y_2(byArray);
+    }
+
+    @Override
+    public final void c(Activity activity) {
+    }
+
+    /**
+     * Calls onStart on the listener at once.
+     */
+    @Override
+    public final void d(i_2 listener) {
+        listener.onStart();
+    }
+
+    /**
+     * Kind 5 treats object as a ByteBuffer, and every other kind treats it as a resource holding
+     * an AnimatedGif. Returns true only when the write finishes without an IOException.
+     */
+    @Override
+    public final boolean encode(Object object, File file, LoadOptions options) {
+        switch (this.kind) {
+            default: {
+                Object ob = object;
+                AnimatedGif animatedGif = (AnimatedGif)((com.bumptech.glide.load.engine.d0_2)ob).get();
+                boolean bl = false;
+                try {
+                    // Writing from a read-only view keeps the frame buffer's position unchanged.
+                    BufferFiles.write(((GifFrameDecoder)animatedGif.state.frameState.gifState).frameBuffer.asReadOnlyBuffer(), file);
+                    bl = true;
+                }
+                catch (IOException iOException) {
+                    // Failures are logged only when the tag allows WARN (5); the method still
+                    // returns false.
+                    if (Log.isLoggable("GifEncoder", 5)) {
+                        Log.w("GifEncoder", "Failed to encode GIF drawable data", iOException);
+                    }
+                }
+                return bl;
+            }
+            case 5: 
+        }
+        ByteBuffer byteBuffer = (ByteBuffer)object;
+        try {
+            BufferFiles.write(byteBuffer, file);
+            boolean bl = true;
+            return bl;
+        }
+        catch (IOException iOException) {
+            // DEBUG is level 3; if it is not loggable, the failure is silent apart from the false
+            // result.
+            if (Log.isLoggable("ByteBufferEncoder", 3)) {
+                Log.d("ByteBufferEncoder", "Failed to write data", iOException);
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final EncodeStrategy getEncodeStrategy(LoadOptions options) {
+        return EncodeStrategy.SOURCE;
+    }
+
+    @Override
+    public final void g(i_2 listener) {
+    }
+
+    @Override
+    public final void j() {
+    }
+
+    /**
+     * Kinds 3, 4, 6 and 10 to 13 pick a specific loader; any other kind, including 1, 5 and 16,
+     * takes the default. Each call builds a new loader.
+     */
+    @Override
+    public final DataLoader build(LoaderRegistry loaderRegistry) {
+        DataLoader dataLoader;
+        switch (this.kind) {
+            default: {
+                dataLoader = new ConvertingModelLoader(loaderRegistry.loaderFor(ModelUrl.class, InputStream.class), 1);
+                break;
+            }
+            case 13: {
+                dataLoader = new ModelLoaderWrapper(loaderRegistry.loaderFor(ModelUrl.class, InputStream.class));
+                break;
+            }
+            case 12: {
+                dataLoader = new ConvertingModelLoader(loaderRegistry.loaderFor(Uri.class, InputStream.class), 0);
+                break;
+            }
+            case 11: {
+                dataLoader = new ConvertingModelLoader(loaderRegistry.loaderFor(Uri.class, ParcelFileDescriptor.class), 0);
+                break;
+            }
+            case 10: {
+                dataLoader = new ConvertingModelLoader(loaderRegistry.loaderFor(Uri.class, AssetFileDescriptor.class), 0);
+                break;
+            }
+            case 6: {
+                dataLoader = new NoOpLoader(0);
+                break;
+            }
+            case 4: {
+                dataLoader = new CallbackLoader(new GroupedTask(this, 2), 0);
+                break;
+            }
+            case 3: {
+                dataLoader = new CallbackLoader(new TaggedDelegate(this, 5), 0);
+                break;
+            }
+        }
+        return dataLoader;
+    }
+
+    public ImageCodec() {
+        // Kind 16 has no case of its own, so encode and build both use their default branches.
+        this(16);
+    }
+}

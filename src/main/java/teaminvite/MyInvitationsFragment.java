@@ -1,0 +1,85 @@
+package teaminvite;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dispatch.MultiTypeHandler;
+
+import com.galnovo.umniah.adapter.ItemPositionCallback;
+import com.galnovo.umniah.adapter.MultiTypeAdapter;
+import com.galnovo.umniah.application.AppController;
+import com.galnovo.umniah.utilities.ImageUtils;
+import com.galnovo.umniah.wehdat.R;
+import com.huawei.hms.health.t_2;
+
+import java.util.ArrayList;
+
+/**
+ * Screen with a RecyclerView of invitations, an empty-state text and an arrival text.
+ */
+public class MyInvitationsFragment extends Fragment implements ItemPositionCallback {
+    /**
+     * Final and created once, so the adapter keeps the same list object the fragment was built
+     * with.
+     */
+    public final ArrayList invitations;
+    public TextView arriveText;
+    public MultiTypeAdapter adapter;
+    public RecyclerView invitationList;
+    public TextView emptyText;
+
+    public MyInvitationsFragment() {
+        this.invitations = new ArrayList();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        View view = inflater.inflate(
+                R.layout.fragment_my_invitations,
+                container,
+                false
+        );
+
+        this.invitationList = (RecyclerView) view.findViewById(R.id.rec_list);
+        this.emptyText = (TextView) view.findViewById(R.id.tvNoinvitations);
+        this.arriveText = (TextView) view.findViewById(R.id.tvInvitionArrive);
+        this.getActivity();
+        LinearLayoutManager manager = new LinearLayoutManager(1, false);
+        this.invitationList.setLayoutManager(manager);
+
+        // The adapter is given the list while it is still empty.
+        this.adapter = new MultiTypeAdapter(this.getActivity(), this.invitations, 4);
+        this.invitationList.setAdapter(this.adapter);
+        this.adapter.extraData = this;
+
+        int sportsId = ImageUtils.getSportsId(AppController.getInstance());
+        FragmentActivity activity = this.requireActivity();
+        MultiTypeHandler tag = new MultiTypeHandler(this, 23);
+
+        // This runs on every onCreateView, so recreating the view sends the request again.
+        t_2.Q(activity, sportsId, tag);
+
+        return view;
+    }
+
+    @Override
+    public final void onPositionSelected(int position) {
+    }
+}
