@@ -12,7 +12,7 @@ import java.net.URLEncoder;
 import java.util.UUID;
 
 import app.helpers2.AppHelpers;
-import interceptor.InterceptorChain;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -33,15 +33,15 @@ public final class AuthHeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         String registrationKey;
         switch (this.variant) {
             case 0:
-                InterceptorChain realChain = (InterceptorChain) chain;
+                Interceptor.Chain realChain = chain;
                 Context context = this.context;
-                Request request = realChain.request;
-                Request.Builder builder = request.b();
-                builder.d(request.b, request.d);
+                Request request = realChain.request();
+                Request.Builder builder = request.newBuilder();
+                builder.method(request.method(), request.body());
                 // A fresh random UUID per request is sent as SessionCorrelationId.
                 String uuid = UUID.randomUUID().toString();
                 try {
@@ -58,28 +58,28 @@ public final class AuthHeaderInterceptor implements Interceptor {
                 if (registrationKey == null) {
                     ((LandingActivity) (context == null ? AppController.getAppContext() : context)).forceLogout();
                 } else {
-                    builder.c("ApiKey", "YOUR_API_KEY");
-                    builder.a("Version", "android_149");
-                    builder.a("SessionCorrelationId", uuid);
-                    builder.a("Language", "ar");
-                    builder.a("Authorization", c_2.s(AppController.getAppContext(), "", ""));
+                    builder.header("ApiKey", "YOUR_API_KEY");
+                    builder.addHeader("Version", "android_149");
+                    builder.addHeader("SessionCorrelationId", uuid);
+                    builder.addHeader("Language", "ar");
+                    builder.addHeader("Authorization", c_2.s(AppController.getAppContext(), "", ""));
                     try {
                         // The key is URL-encoded as UTF-8. If the encoding exception is thrown,
                         // the unencoded key is sent.
                         registrationKey = URLEncoder.encode(registrationKey, "utf-8");
                     } catch (UnsupportedEncodingException e) {
                     }
-                    builder.a("RegistrationKey", registrationKey);
-                    builder.a("UserName", AppHelpers.getEncryptedMobileNo(context));
+                    builder.addHeader("RegistrationKey", registrationKey);
+                    builder.addHeader("UserName", AppHelpers.getEncryptedMobileNo(context));
                 }
-                return realChain.proceed(builder.b());
+                return realChain.proceed(builder.build());
             default:
                 // Builds the same values as variant 0 but never calls forceLogout.
-                InterceptorChain realChain2 = (InterceptorChain) chain;
+                Interceptor.Chain realChain2 = chain;
                 String uuid2 = UUID.randomUUID().toString();
-                Request request2 = realChain2.request;
-                Request.Builder builder2 = request2.b();
-                builder2.d(request2.b, request2.d);
+                Request request2 = realChain2.request();
+                Request.Builder builder2 = request2.newBuilder();
+                builder2.method(request2.method(), request2.body());
                 try {
                     registrationKey = ((RegistrationKeysModel) c_2.r(this.context)).getRegistrationKey();
                 } catch (Exception e) {
@@ -93,19 +93,19 @@ public final class AuthHeaderInterceptor implements Interceptor {
                         AppController.getAppContext();
                     }
                 } else {
-                    builder2.c("ApiKey", "YOUR_API_KEY");
-                    builder2.a("Version", "android_149");
-                    builder2.a("SessionCorrelationId", uuid2);
-                    builder2.a("Language", "ar");
-                    builder2.a("Authorization", c_2.s(AppController.getAppContext(), "", ""));
+                    builder2.header("ApiKey", "YOUR_API_KEY");
+                    builder2.addHeader("Version", "android_149");
+                    builder2.addHeader("SessionCorrelationId", uuid2);
+                    builder2.addHeader("Language", "ar");
+                    builder2.addHeader("Authorization", c_2.s(AppController.getAppContext(), "", ""));
                     try {
                         registrationKey = URLEncoder.encode(registrationKey, "utf-8");
                     } catch (UnsupportedEncodingException e) {
                     }
-                    builder2.a("RegistrationKey", registrationKey);
-                    builder2.a("UserName", AppHelpers.getEncryptedMobileNo(this.context));
+                    builder2.addHeader("RegistrationKey", registrationKey);
+                    builder2.addHeader("UserName", AppHelpers.getEncryptedMobileNo(this.context));
                 }
-                return realChain2.proceed(builder2.b());
+                return realChain2.proceed(builder2.build());
         }
     }
 }

@@ -58,10 +58,10 @@ public final class LogoutCallback implements Callback {
         switch (this.variant) {
             case 0:
                 try {
-                    Response rawResponse = response.a;
+                    Response rawResponse = response.raw();
                     // 401 is Unauthorized. Logout runs on this.context, or on the app context when
                     // it is null, and the listener is never called.
-                    if (rawResponse.d == 401) {
+                    if (rawResponse.code() == 401) {
                         try {
                             Context logoutContext = this.context;
                             if (logoutContext == null) {
@@ -74,11 +74,11 @@ public final class LogoutCallback implements Callback {
                             // this response.
                             return;
                         }
-                    } else if (rawResponse.d()) {
-                        ResponseBody body = (ResponseBody) response.b;
+                    } else if (rawResponse.isSuccessful()) {
+                        ResponseBody body = (ResponseBody) response.body();
                         // A null body returns without any callback.
                         if (body != null) {
-                            this.listener.onSuccess(body.n(), rawResponse.c);
+                            this.listener.onSuccess(body.string(), rawResponse.message());
                             return;
                         }
                         return;
@@ -92,8 +92,8 @@ public final class LogoutCallback implements Callback {
                 }
             case 1:
                 try {
-                    Response rawResponse = response.a;
-                    if (rawResponse.d == 401) {
+                    Response rawResponse = response.raw();
+                    if (rawResponse.code() == 401) {
                         try {
                             Context logoutContext = this.context;
                             if (logoutContext == null) {
@@ -104,10 +104,10 @@ public final class LogoutCallback implements Callback {
                         } catch (Exception e) {
                             return;
                         }
-                    } else if (rawResponse.d()) {
-                        ResponseBody body = (ResponseBody) response.b;
+                    } else if (rawResponse.isSuccessful()) {
+                        ResponseBody body = (ResponseBody) response.body();
                         if (body != null) {
-                            this.listener.onSuccess(body.n(), rawResponse.c);
+                            this.listener.onSuccess(body.string(), rawResponse.message());
                             return;
                         }
                         return;
@@ -122,8 +122,8 @@ public final class LogoutCallback implements Callback {
                 }
             default:
                 try {
-                    Response rawResponse = response.a;
-                    if (rawResponse.d == 401) {
+                    Response rawResponse = response.raw();
+                    if (rawResponse.code() == 401) {
                         try {
                             Context logoutContext = this.context;
                             if (logoutContext == null) {
@@ -134,10 +134,10 @@ public final class LogoutCallback implements Callback {
                         } catch (Exception e) {
                             return;
                         }
-                    } else if (rawResponse.d()) {
-                        ResponseBody body = (ResponseBody) response.b;
+                    } else if (rawResponse.isSuccessful()) {
+                        ResponseBody body = (ResponseBody) response.body();
                         if (body != null) {
-                            this.listener.onSuccess(body.n(), rawResponse.c);
+                            this.listener.onSuccess(body.string(), rawResponse.message());
                             return;
                         }
                         return;

@@ -88,14 +88,14 @@ public final class ResultCallbackAdapter implements ResponseListener, Callback {
         switch (this.variant) {
             case 0:
                 try {
-                    Response rawResponse = response.a;
+                    Response rawResponse = response.raw();
                     // When d() is false, variant 0 closes the loading dialog and shows a fixed
                     // message on SignupActivity.instance.
-                    if (rawResponse.d()) {
-                        ResponseBody body = (ResponseBody) response.b;
+                    if (rawResponse.isSuccessful()) {
+                        ResponseBody body = (ResponseBody) response.body();
                         // A null body ends the call with no listener callback at all.
                         if (body != null) {
-                            this.listener.onSuccess(body.n(), rawResponse.c);
+                            this.listener.onSuccess(body.string(), rawResponse.message());
                             return;
                         }
                         return;
@@ -111,12 +111,12 @@ public final class ResultCallbackAdapter implements ResponseListener, Callback {
                 }
             case 1:
                 try {
-                    Response rawResponse = response.a;
-                    if (rawResponse.d != 401) {
-                        if (rawResponse.d()) {
-                            ResponseBody body = (ResponseBody) response.b;
+                    Response rawResponse = response.raw();
+                    if (rawResponse.code() != 401) {
+                        if (rawResponse.isSuccessful()) {
+                            ResponseBody body = (ResponseBody) response.body();
                             if (body != null) {
-                                this.listener.onSuccess(body.n(), rawResponse.c);
+                                this.listener.onSuccess(body.string(), rawResponse.message());
                                 return;
                             }
                             return;
@@ -129,12 +129,12 @@ public final class ResultCallbackAdapter implements ResponseListener, Callback {
                 }
             case 2:
                 try {
-                    Response rawResponse = response.a;
-                    if (rawResponse.d != 401) {
-                        if (rawResponse.d()) {
-                            ResponseBody body = (ResponseBody) response.b;
+                    Response rawResponse = response.raw();
+                    if (rawResponse.code() != 401) {
+                        if (rawResponse.isSuccessful()) {
+                            ResponseBody body = (ResponseBody) response.body();
                             if (body != null) {
-                                this.listener.onSuccess(body.n(), rawResponse.c);
+                                this.listener.onSuccess(body.string(), rawResponse.message());
                                 return;
                             }
                             return;
@@ -147,12 +147,12 @@ public final class ResultCallbackAdapter implements ResponseListener, Callback {
                 }
             case 3:
                 try {
-                    Response rawResponse = response.a;
-                    if (rawResponse.d != 401) {
-                        if (rawResponse.d()) {
-                            ResponseBody body = (ResponseBody) response.b;
+                    Response rawResponse = response.raw();
+                    if (rawResponse.code() != 401) {
+                        if (rawResponse.isSuccessful()) {
+                            ResponseBody body = (ResponseBody) response.body();
                             if (body != null) {
-                                this.listener.onSuccess(body.n(), rawResponse.c);
+                                this.listener.onSuccess(body.string(), rawResponse.message());
                                 return;
                             }
                             return;
@@ -169,12 +169,12 @@ public final class ResultCallbackAdapter implements ResponseListener, Callback {
                 }
             default:
                 try {
-                    Response rawResponse = response.a;
-                    if (rawResponse.d != 401) {
-                        if (rawResponse.d()) {
-                            ResponseBody body = (ResponseBody) response.b;
+                    Response rawResponse = response.raw();
+                    if (rawResponse.code() != 401) {
+                        if (rawResponse.isSuccessful()) {
+                            ResponseBody body = (ResponseBody) response.body();
                             if (body != null) {
-                                this.listener.onSuccess(body.n(), rawResponse.c);
+                                this.listener.onSuccess(body.string(), rawResponse.message());
                                 return;
                             }
                             return;

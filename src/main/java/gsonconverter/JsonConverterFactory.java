@@ -8,14 +8,13 @@ import java.lang.reflect.Type;
 
 import font.GsonResponseBodyConverter;
 
-import retrofit2.n_2;
-import retrofit2.o_2;
-import retrofit2.w0_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Retrofit converter factory. One Gson instance serves request and response bodies.
  */
-public final class JsonConverterFactory extends n_2 {
+public final class JsonConverterFactory extends Converter.Factory {
     public final Gson gson;
 
     public static JsonConverterFactory create() {
@@ -27,13 +26,13 @@ public final class JsonConverterFactory extends n_2 {
     }
 
     @Override
-    public final o_2 a(Type type) {
+    public final Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // Request bodies are written as UTF-8 JSON using the Gson adapter for the declared type.
         return new JsonRequestBodyConverter(this.gson, this.gson.getAdapter(TypeToken.get(type)));
     }
 
     @Override
-    public final o_2 b(Type type, Annotation[] annotationArr, w0_2 retrofit) {
+    public final Converter responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
         // Responses are read with the Gson adapter for the declared type.
         return new GsonResponseBodyConverter(29, this.gson, this.gson.getAdapter(TypeToken.get(type)));
     }

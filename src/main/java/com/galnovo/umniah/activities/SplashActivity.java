@@ -49,7 +49,7 @@ import api.ResponseListener;
 import api.ResultCallbackAdapter;
 import app.helpers.CommonUtils;
 import gsonconverter.JsonConverterFactory;
-import interceptors.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import network.ApiClient;
 import ssl.AppTrustManager;
 import ssl.HostVerifier;
@@ -92,18 +92,18 @@ public class SplashActivity extends ParentActivity {
         }
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.b("https://appsgw.example/");
+        retrofitBuilder.baseUrl("https://appsgw.example/");
         ApiClient apiService = new ApiClient(21);
 
         OkHttpClient.Builder client = new OkHttpClient.Builder();
-        LoggingInterceptor interceptor = new LoggingInterceptor();
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
 
-        client.c.add(interceptor);
+        client.addInterceptor(interceptor);
 
         // Both timeouts set here are 10000 ms.
-        client.a(10000L, TimeUnit.MILLISECONDS);
-        client.c(10000L, TimeUnit.MILLISECONDS);
-        new OkHttpClient(client);
+        client.connectTimeout(10000L, TimeUnit.MILLISECONDS);
+        client.readTimeout(10000L, TimeUnit.MILLISECONDS);
+        client.build();
 
         // Pin the gateway certificates
         String pkKey1 = com.bumptech.glide.c_2.s(AppController.getAppContext(), "ssl", "sha256/5VDWO+d3X7j7uGjBiwNAqYzTvQ/Q4OThH3VvSZOV2Nk=");
@@ -119,31 +119,31 @@ public class SplashActivity extends ParentActivity {
 
             l.add(new CertificatePinner.Pin("uplay.example", pkKey));
         }
-        CertificatePinner certificatePinner = new CertificatePinner(kotlin.collections.r_2.T(l), null);
-        client.s = certificatePinner;
+        CertificatePinner certificatePinner = new CertificatePinner(kotlin.collections.CollectionsKt.toSet(l), null);
+        client.certificatePinner(certificatePinner);
         try {
             TlsSocketFactory NoSSLv3SocketFactory = new TlsSocketFactory();
             // If the TLS setup throws, the empty catch leaves whatever socket settings the builder
             // already had.
-            client.d(NoSSLv3SocketFactory, new AppTrustManager());
-            client.b(new HostVerifier(0));
-            client.d(NoSSLv3SocketFactory, new AppTrustManager());
+            client.sslSocketFactory(NoSSLv3SocketFactory, new AppTrustManager());
+            client.hostnameVerifier(new HostVerifier(0));
+            client.sslSocketFactory(NoSSLv3SocketFactory, new AppTrustManager());
         } catch (KeyManagementException | NoSuchAlgorithmException |
                  KeyStoreException e) {
         }
 
         // Application interceptors run in insertion order, so the logger sees each request before
         // ApiInterceptor acts on it.
-        client.c.add(new ApiInterceptor(apiService, 0));
+        client.addInterceptor(new ApiInterceptor(apiService, 0));
         // The Retrofit client is built only after pinning, interceptors and TLS are on the
         // builder. The client copies the builder, so later builder changes would not reach it.
-        retrofitBuilder.a = new OkHttpClient(client);
-        retrofitBuilder.a(JsonConverterFactory.create());
+        retrofitBuilder.client(client.build());
+        retrofitBuilder.addConverterFactory(JsonConverterFactory.create());
 
         HashMap map = CommonUtils.newHashMapOfPairs("client_id", "YOUR_CLIENT_ID", "client_secret", "YOUR_CLIENT_SECRET");
         SplashCallback callback = new SplashCallback(this, 2);
         ResponseListener listener = new ResponseListener(callback, 24);
-        ((ApiService) retrofitBuilder.c().b(ApiService.class)).requestToken("https://sportsapi.example/v1/oauth/token", map).c(new ResultCallbackAdapter(listener, 0));
+        ((ApiService) retrofitBuilder.build().create(ApiService.class)).requestToken("https://sportsapi.example/v1/oauth/token", map).enqueue(new ResultCallbackAdapter(listener, 0));
 
         FirebaseDatabase.getInstance().getReference("ssl").child("ssltoken").addListenerForSingleValueEvent(new ConfigValueListener(this));
         // Sets Arabic as the process default and on this context's resources. It must come before
@@ -246,14 +246,14 @@ public class SplashActivity extends ParentActivity {
         super.onStart();
 
         // Branch init
-        Branch.i();
+        Branch.getInstance();
         // The SplashCallback instances are told apart by code: 0 for the packages request, 1 for
         // the Branch session, 2 for the token request.
         SplashCallback callback = new SplashCallback(this, 1);
         Uri data = this.getIntent().getData();
-        Branch.InitSessionBuilder sessionBuilder = Branch.r(this);
-        sessionBuilder.a = callback;
-        sessionBuilder.c = data;
-        sessionBuilder.a();
+        Branch.InitSessionBuilder sessionBuilder = Branch.sessionBuilder(this);
+        sessionBuilder.withCallback(callback);
+        sessionBuilder.withData(data);
+        sessionBuilder.init();
     }
 }
