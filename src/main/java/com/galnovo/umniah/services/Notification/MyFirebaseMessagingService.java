@@ -27,8 +27,9 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.util.ArrayList;
 import java.util.Map;
 
-import compat.AudioAttributesHelper;
-import compat.NotificationBuilder;
+import android.media.AudioAttributes;
+
+import androidx.core.app.NotificationCompat;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
@@ -89,13 +90,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 title_temp = this.getApplicationContext().getString(R.string.app_name);
             }
 
-            NotificationBuilder NewNotificationCompatBuilder = new NotificationBuilder(this.getApplicationContext(), "channel-01");
-            NewNotificationCompatBuilder.notification.icon = R.drawable.logo_faisaly;
-            NewNotificationCompatBuilder.contentTitle=NotificationBuilder.limitCharSequenceLength(title_temp);
+            NotificationCompat.Builder NewNotificationCompatBuilder = new NotificationCompat.Builder(this.getApplicationContext(), "channel-01");
+            NewNotificationCompatBuilder.setSmallIcon(R.drawable.logo_faisaly);
+            NewNotificationCompatBuilder.setContentTitle(title_temp);
             NewNotificationCompatBuilder.setAutoCancel(true);
-            NewNotificationCompatBuilder.contentIntent = pendingIntent;
+            NewNotificationCompatBuilder.setContentIntent(pendingIntent);
             NewNotificationCompatBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.logo_faisaly));
-            NewNotificationCompatBuilder.contentText=NotificationBuilder.limitCharSequenceLength(body);
+            NewNotificationCompatBuilder.setContentText(body);
 
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(getApplicationContext());
             stackBuilder.addNextIntent(intent);
@@ -106,7 +107,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             int mNotificationId = 1;
             // This replaces the content intent set above, so a tap launches through the task stack
             // built from the same intent.
-            NewNotificationCompatBuilder.contentIntent = resultPendingIntent;
+            NewNotificationCompatBuilder.setContentIntent(resultPendingIntent);
             Notification SuperNoti = NewNotificationCompatBuilder.build();
             notificationmanager.notify(mNotificationId, SuperNoti);
         }
@@ -141,26 +142,25 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 title_temp = getApplicationContext().getString(R.string.app_name);
             }
 
-            NotificationBuilder notificationBuilder  = new NotificationBuilder(getApplicationContext());
-            notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(title_temp);
-            notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(body);
-            notificationBuilder.notification.icon = R.drawable.logo_faisaly;
-            notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(title_temp);
+            NotificationCompat.Builder notificationBuilder  = new NotificationCompat.Builder(getApplicationContext());
+            notificationBuilder.setContentTitle(title_temp);
+            notificationBuilder.setContentText(body);
+            notificationBuilder.setSmallIcon(R.drawable.logo_faisaly);
+            notificationBuilder.setContentTitle(title_temp);
             notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.logo_faisaly));
 
-            notificationBuilder.priority = 2;
+            notificationBuilder.setPriority(2);
             notificationBuilder.setLights(Color.LTGRAY, 1000, 1000);
-            notificationBuilder.contentIntent = pendingIntent;
+            notificationBuilder.setContentIntent(pendingIntent);
             notificationBuilder.setAutoCancel(true);
 
 
             Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
             int notificationID = 1;
-            notificationBuilder.notification.sound = soundUri;
-            notificationBuilder.notification.audioStreamType = -1;
+            notificationBuilder.setSound(soundUri);
             // content type 4 and usage 5
-            notificationBuilder.notification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
+            notificationBuilder.mNotification.audioAttributes = new AudioAttributes.Builder().setContentType(4).setUsage(5).build();
 
             Notification notification_temp  = notificationBuilder.build();
             // The lights from setLights are shown only with this flag set on the built
