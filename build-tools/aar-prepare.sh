@@ -6,7 +6,7 @@
 #          target/resources.ap_ (compiled resources + binary manifest),
 #          target/generated-test-resources/robolectric/com/android/tools/test_config.properties
 set -euo pipefail
-BASE=$1 T=$2 RPKG=$3 DROP_V30_PLUS=${4:-false}
+BASE=$1 T=$2 RPKG=$3 DROP_V30_PLUS=${4:-false} EXTRA_PKGS=${5:-}
 FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 EXP=$T/aars GEN=$T/generated-sources/r CFG=$T/generated-test-resources/robolectric
 rm -rf "$EXP" "$GEN" "$CFG"; mkdir -p "$EXP" "$GEN" "$CFG/com/android/tools" "$T/classes" "$T/test-classes"
@@ -14,7 +14,7 @@ ASSETS=$BASE/src/main/assets; [ -d "$ASSETS" ] || { ASSETS=$T/empty-assets; mkdi
 
 split() { tr ':' '\n' < "$1" | sed '/^$/d'; }
 main_list=$(split "$T/aars-main.txt")
-res_args=() pkgs=() i=0
+res_args=() pkgs=(com.google.firebase.abt) i=0
 while IFS= read -r aar; do
   [ -n "$aar" ] || continue
   d=$EXP/$(printf %03d $i)-$(basename "$aar" .aar); i=$((i+1))
@@ -39,7 +39,8 @@ java "$(dirname "$0")/AaptCompat.java" "$EXP"/*/res
 
 rm -f "$T/classes/META-INF/MANIFEST.MF" "$T/test-classes/META-INF/MANIFEST.MF"
 fw_args=(-I "$FRAMEWORK")
-extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
+# packages whose R the app's code reads besides the libraries' own
+extra=$(printf '%s\n' "${pkgs[@]}" ${EXTRA_PKGS//:/ } | sort -u | paste -sd: -)
 cmd=(aapt package -f -m --auto-add-overlay --no-version-vectors
   -M "$BASE/src/main/AndroidManifest.xml" "${fw_args[@]}"
   -S "$BASE/src/main/res" "${res_args[@]}" -A "$ASSETS"

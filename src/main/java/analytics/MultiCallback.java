@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import api.ApiCallback;
 import callbacks.DialogCallback;
-import client.ApiClient;
+import network.ApiClient;
 import app.helpers.CommonUtils;
 import app.dialogs.ActivationDialog;
 import handlers.ResultHandler;
@@ -24,8 +24,6 @@ import app.wall.ui.WallItem;
 import com.galnovo.umniah.adapter.ListsHolder;
 import com.galnovo.umniah.adapter.SectionedAdapter;
 import com.galnovo.umniah.adapter.StatisticsRecyclerAdapter;
-import com.galnovo.umniah.adapter.TeamListAdapter;
-import com.galnovo.umniah.adapter.TeamViewHolder;
 import com.galnovo.umniah.adapter.TournamentAdapter;
 import com.galnovo.umniah.application.AppController;
 import com.galnovo.umniah.fragments.news.NewsDetailsFragment;
@@ -63,7 +61,7 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
         n3.f_2,
         com.bumptech.glide.load.data.d_2,
         com.bumptech.glide.load.resource.bitmap.n_2,
-        n5.c_2, n5.e_2, n5.d_2 {
+        n5.c_2, n5.e_2, n5.d_2, io.branch.referral.Branch.BranchLinkCreateListener {
 
     public int kind;
     public Object primary;
@@ -382,8 +380,8 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
                 try {
                     TeamModel teamModel = (TeamModel) obj;
                     if (teamModel != null) {
-                        ((TeamViewHolder) this.secondary).teamName.setText(teamModel.data.name_ar.replace("نادي", ""));
-                        ((RequestBuilder) com.bumptech.glide.a_2.f(((TeamListAdapter) this.primary).context).l(teamModel.data.logo).i()).F(((TeamViewHolder) this.secondary).teamLogo);
+                        ((com.galnovo.umniah.adapter.TableRowHolder) this.secondary).teamName.setText(teamModel.data.name_ar.replace("نادي", ""));
+                        com.bumptech.glide.Glide.with(((com.galnovo.umniah.adapter.MultiTypeTournamentAdapter) this.primary).context).load(teamModel.data.logo).centerCrop().into(((com.galnovo.umniah.adapter.TableRowHolder) this.secondary).teamImage);
                     }
                 } catch (NumberFormatException ignored) {
                 } catch (Exception e) {
@@ -391,19 +389,29 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
                 }
                 return;
             }
-            // throw null raises a NullPointerException, which the catch swallows. The finally then
-            // hides the progress bar (INVISIBLE). If the helper above throws first, the bar stays
-            // visible.
+            // A related content of the article: one row under it; a tap opens that content.
             case 8: {
-
-                CommonUtils.throwIfObjectNotNull(obj);
+                NewsDetailsFragment fragment = (NewsDetailsFragment) this.primary;
+                fragment.progressBar.setVisibility(4);
                 try {
-                    throw null;
-                } catch (Exception ignored) {
-                    return;
-                } finally {
-                    ((NewsDetailsFragment) this.primary).progressBar.setVisibility(4);
+                    com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(String.valueOf(obj)).getAsJsonObject().getAsJsonObject("data");
+                    com.galnovo.umniah.models.getnewsv2.NewsItem item = new com.google.gson.Gson().fromJson(data, com.galnovo.umniah.models.getnewsv2.NewsItem.class);
+                    android.view.View row = android.view.LayoutInflater.from(fragment.getActivity()).inflate(com.galnovo.umniah.wehdat.R.layout.row_related_content_news, null, false);
+                    ((android.widget.TextView) row.findViewById(com.galnovo.umniah.wehdat.R.id.title)).setText(item.getTitle_ar());
+                    if (item.getImages() != null && !item.getImages().isEmpty()) {
+                        ImageUtils.loadImage(fragment.getActivity(), item.getImages().get(0), row.findViewById(com.galnovo.umniah.wehdat.R.id.image));
+                    }
+                    row.setOnClickListener(view -> {
+                        Bundle args = new Bundle();
+                        args.putInt("id", item.getNewsID());
+                        NewsDetailsFragment next = new NewsDetailsFragment();
+                        next.setArguments(args);
+                        ((com.galnovo.umniah.activities.LandingActivity) fragment.getActivity()).replaceFragment(next, "NewsDetails", true);
+                    });
+                    ((android.widget.LinearLayout) ((android.view.View) this.secondary).findViewById(com.galnovo.umniah.wehdat.R.id.listView)).addView(row);
+                } catch (RuntimeException ignored) {
                 }
+                return;
             }
             // Exceptions from the forwarded listener are swallowed after the dialog closes.
             case 9: {
@@ -718,6 +726,12 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
      * The text is stored on the fragment even when null or empty, but only non-empty text is
      * shared and recorded.
      */
+    /** Kind 7: the Branch link of a news item is ready. */
+    @Override
+    public final void onLinkCreate(String url, io.branch.referral.BranchError error) {
+        shareText(url);
+    }
+
     public final void shareText(String dynamicLinkLong) {
 
         NewsDetailsFragment newsDetailsFragment = (NewsDetailsFragment) this.primary;
@@ -748,7 +762,7 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
             FragmentActivity activity = newsDetailsFragment2.getActivity();
 
             ResultHandler resultHandler = new ResultHandler(newsDetailsFragment2, 25);
-            HashMap params = CommonUtils.hashMapOf("content_id", valueOf, "user_id", valueOf2);
+            HashMap params = CommonUtils.newHashMapOfPairs("content_id", valueOf, "user_id", valueOf2);
             params.put("is_secure", "yes");
             // user_id is sent as the sports id read from ImageUtils.
             new ApiClient(21).sendRequest(activity, "https://content-api.example/v1/content/share", params, new ApiCallback(resultHandler, 5));

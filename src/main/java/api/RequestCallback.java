@@ -11,6 +11,12 @@ public final class RequestCallback extends ModelCallback {
     @Override
     protected Class<?> model(int code) {
         switch (code) {
+            case 13:
+                return com.galnovo.umniah.models.MatchListResponse.class;
+            case 21:
+                return com.galnovo.umniah.models.ContentResponse.class;
+            case 19:
+                return com.galnovo.umniah.models.StandingsResponse.class;
             default:
                 return null;
         }

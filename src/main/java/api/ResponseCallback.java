@@ -11,6 +11,14 @@ public final class ResponseCallback extends ModelCallback {
     @Override
     protected Class<?> model(int code) {
         switch (code) {
+            case 9:
+                return com.galnovo.umniah.models.polls.PollsResponse.class;
+            case 3:
+                return com.galnovo.umniah.models.teamCities.CitiesResponse.class;
+            case 7:
+                return com.galnovo.umniah.models.TeamResponse.class;
+            case 8:
+                return com.galnovo.umniah.models.TeamStatsResponse.class;
             default:
                 return null;
         }

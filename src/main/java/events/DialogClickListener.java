@@ -24,13 +24,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (type) {
             case 0:
                 dialog.dismiss();
-                player.D();
-                // R is static, so setting it affects every JZVideoPlayer, not just this one.
-                JZVideoPlayer.R = true;
+                player.startVideo();
+                // The flag is static, so setting it affects every JZVideoPlayer, not just this one.
+                JZVideoPlayer.WIFI_TIP_DIALOG_SHOWED = true;
                 break;
             default:
                 dialog.dismiss();
-                player.d();
+                player.clearFullscreenLayout();
                 break;
         }
     }

@@ -2,7 +2,8 @@ package events;
 
 import android.util.Log;
 
-import analytics.PlayerManager;
+import cn.jzvd.JZMediaManager;
+import cn.jzvd.JZVideoPlayerManager;
 
 import cn.jzvd.JZResizeTextureView;
 
@@ -21,14 +22,14 @@ public final class PlayerCallbackRunnable implements Runnable {
     public final void run() {
         switch (action) {
             case 0:
-                if (PlayerManager.getCurrentJzvd() != null) {
-                    PlayerManager.getCurrentJzvd().m();
+                if (JZVideoPlayerManager.getCurrentJzvd() != null) {
+                    JZVideoPlayerManager.getCurrentJzvd().onPrepared();
 
                 }
                 break;
             case 1:
-                if (PlayerManager.getCurrentJzvd() != null) {
-                    PlayerManager.getCurrentJzvd().k();
+                if (JZVideoPlayerManager.getCurrentJzvd() != null) {
+                    JZVideoPlayerManager.getCurrentJzvd().onAutoCompletion();
 
                 }
                 break;
@@ -37,17 +38,17 @@ public final class PlayerCallbackRunnable implements Runnable {
                 break;
             // All of this is skipped when there is no current player.
             default:
-                if (PlayerManager.getCurrentJzvd() != null) {
-                    Log.i("JiaoZiVideoPlayer", "onVideoSizeChanged  [" + PlayerManager.getCurrentJzvd().hashCode() + "] ");
-                    JZResizeTextureView textureView = PlayerHolder.textureView;
+                if (JZVideoPlayerManager.getCurrentJzvd() != null) {
+                    Log.i("JiaoZiVideoPlayer", "onVideoSizeChanged  [" + JZVideoPlayerManager.getCurrentJzvd().hashCode() + "] ");
+                    JZResizeTextureView textureView = JZMediaManager.textureView;
                     if (textureView != null) {
-                        var videoWidth = PlayerHolder.getInstance().videoWidth;
-                        var videoHeight = PlayerHolder.getInstance().videoHeight;
+                        var videoWidth = JZMediaManager.instance().currentVideoWidth;
+                        var videoHeight = JZMediaManager.instance().currentVideoHeight;
                         // Layout is requested only when the stored size differs from the video
                         // size, so repeated events with the same size cost nothing.
-                        if (textureView.a != videoWidth || textureView.b != videoHeight) {
-                            textureView.a = videoWidth;
-                            textureView.b = videoHeight;
+                        if (textureView.currentVideoWidth != videoWidth || textureView.currentVideoHeight != videoHeight) {
+                            textureView.currentVideoWidth = videoWidth;
+                            textureView.currentVideoHeight = videoHeight;
                             textureView.requestLayout();
                         }
                     }

@@ -2,9 +2,10 @@ package events;
 
 import android.util.Log;
 
-import analytics.PlayerManager;
+import cn.jzvd.JZMediaManager;
+import cn.jzvd.JZVideoPlayerManager;
 
-import util.ObjectArrays;
+import cn.jzvd.JZUtils;
 
 public final class PlayerEventRunnable implements Runnable {
     public final int type;
@@ -30,17 +31,17 @@ public final class PlayerEventRunnable implements Runnable {
         // Type 0 is an error event; any other type is handled as an info event.
         switch (type) {
             case 0:
-                if (PlayerManager.getCurrentJzvd() != null) {
-                    var jzvd = PlayerManager.getCurrentJzvd();
+                if (JZVideoPlayerManager.getCurrentJzvd() != null) {
+                    var jzvd = JZVideoPlayerManager.getCurrentJzvd();
                     Log.e("JiaoZiVideoPlayer", "onError " + what + " - " + extra + " [" + jzvd.hashCode() + "] ");
                     // 38 or -38 in either field, or an extra of -19, is only logged and changes no
                     // player state.
                     if (what != 38 && extra != -38 && what != -38 && extra != 38 && extra != -19) {
-                        jzvd.o();
-                        // The shared player is reset only when j() holds and ObjectArrays.contains
-                        // matches the current source against jzvd.m.
-                        if (jzvd.j() && ObjectArrays.contains(PlayerHolder.getCurrentSource(), jzvd.m)) {
-                            PlayerHolder.getInstance().reset();
+                        jzvd.onStateError();
+                        // The shared player is released only when this is the current player and its
+                        // sources hold the current one.
+                        if (jzvd.isCurrentJZVD() && JZUtils.dataSourceObjectsContainsUri(jzvd.dataSourceObjects, JZMediaManager.getCurrentDataSource())) {
+                            JZMediaManager.instance().releaseMediaPlayer();
                         }
 
                     }
@@ -48,12 +49,12 @@ public final class PlayerEventRunnable implements Runnable {
                 }
                 break;
             default:
-                if (PlayerManager.getCurrentJzvd() != null) {
+                if (JZVideoPlayerManager.getCurrentJzvd() != null) {
                     // what 3 calls m() only while state a is 1 or 2; every other code is only
                     // logged.
                     if (what == 3) {
-                        if (PlayerManager.getCurrentJzvd().a == 1 || PlayerManager.getCurrentJzvd().a == 2) {
-                            PlayerManager.getCurrentJzvd().m();
+                        if (JZVideoPlayerManager.getCurrentJzvd().currentState == 1 || JZVideoPlayerManager.getCurrentJzvd().currentState == 2) {
+                            JZVideoPlayerManager.getCurrentJzvd().onPrepared();
 
                         }
                     } else {

@@ -60,8 +60,10 @@ public final class ApiClient {
     /** The service for one caller: gateway calls carry the user's keys, 0 forcing logout without them. */
     public static ApiService service(Context context, int headerVariant) {
         Handler main = new Handler(Looper.getMainLooper());
+        // Without a context there is no screen to log out from: the app's keys, no forced logout.
         OkHttpClient client = baseClient().newBuilder()
-                .addInterceptor(new AuthHeaderInterceptor(null, context, headerVariant))
+                .addInterceptor(context == null ? new AuthHeaderInterceptor(null, com.galnovo.umniah.application.AppController.getAppContext(), 1)
+                        : new AuthHeaderInterceptor(null, context, headerVariant))
                 .build();
         return new Retrofit.Builder()
                 .baseUrl(BASE_URL)
@@ -114,7 +116,8 @@ public final class ApiClient {
     /** Wraps any of the app's listener shapes into the Retrofit callback that feeds it the raw body. */
     @SuppressWarnings("unchecked")
     static Callback<ResponseBody> callback(Context context, String url, Object listener) {
-        if (listener instanceof Callback) {
+        // A wrapper that is also a listener (ResultCallbackAdapter) parses the body itself.
+        if (listener instanceof Callback && !(listener instanceof callbacks.ResponseListener)) {
             return (Callback<ResponseBody>) listener;
         }
         callbacks.ResponseListener raw = listener instanceof callbacks.ResponseListener
@@ -132,7 +135,7 @@ public final class ApiClient {
     }
 
     /** POSTs the params as a form. */
-    public static void sendRequest(Context context, String url, HashMap params, Object listener) {
+    public static void sendRequest(Context context, String url, Map params, Object listener) {
         service(context, headerVariant(url)).post(url, form(params)).enqueue(callback(context, url, listener));
     }
 
@@ -161,5 +164,97 @@ public final class ApiClient {
     public void postJson(String path, JsonObject body, Object listener) {
         Call<ResponseBody> call = service(null, headerVariant(path)).postJson(path, body);
         call.enqueue(callback(null, path, listener));
+    }
+
+    // Profile / predictions / polls / refer
+    /** POSTs the params as a JSON body. */
+    public static void sendJsonRequest(Context context, String url, HashMap params, Object listener) {
+        JsonObject body = new JsonObject();
+        form(params).forEach(body::addProperty);
+        service(context, headerVariant(url)).postJson(url, body).enqueue(callback(context, url, listener));
+    }
+
+    public static void getData(Context context, String url, HashMap params, Object listener) {
+        get(context, url, params, listener);
+    }
+
+    public static void request(Context context, String url, Map params, Object listener) {
+        sendRequest(context, url, new HashMap(params), listener);
+    }
+
+    /** The operator's subscriber record of the signed-in line. */
+    public static void getSubscriberInfo(Context context, Object listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("BillingNumber", app.helpers2.AppHelpers.getEncryptedMobileNo(context));
+        callApi(context, "digitalapis/getsubscriberinfo", params, new api.ModelResultAdapter((callbacks.ResponseListener) listener, 1));
+    }
+
+    // Content and media
+    public void send(Context context, String url, HashMap params, Object listener) {
+        sendRequest(context, url, params, listener);
+    }
+
+    public static void populateLeaderboard(Context context, String url, HashMap params, Object listener) {
+        sendRequest(context, url, params, listener);
+    }
+
+    // Home (landing)
+    /** The operator's subscriber record of a 96278 line (its package id). */
+    public static void verifyMobile(Context context, Object listener) {
+        getSubscriberInfo(context, listener);
+    }
+
+    public static void requestWithParams(Context context, String url, HashMap params, Object listener) {
+        get(context, url, params, listener);
+    }
+
+    public void requestUrl(Context context, String url, HashMap params, Object listener) {
+        get(context, url, params, listener);
+    }
+
+    public static void requestApi(Context context, String path, HashMap params, Object listener) {
+        callApi(context, path, params, listener);
+    }
+
+    // Matches and teams
+    public static void postStatic(Context context, String url, HashMap params, Object listener) {
+        sendRequest(context, url, params, listener);
+    }
+
+    public static void post(Context context, String url, HashMap params, Object listener) {
+        sendRequest(context, url, params, listener);
+    }
+
+    // Account
+    /** Gateway sign-in: the number with its password ("SignIn"), an SMS code, or a provider's user id ("OTP"). */
+    public static void signIn(Context context, String userName, String otp, String profileType, String provider, Object listener) {
+        JsonObject body = new JsonObject();
+        body.addProperty("UserName", userName);
+        body.addProperty("OTP", otp);
+        body.addProperty("ProfileType", profileType);
+        body.addProperty("OTPProvideName", provider);
+        // No keys yet: a missing key must not force a logout.
+        service(context, 1).postJson("digitalapis/login", body).enqueue(callback(context, "digitalapis/login", listener));
+    }
+
+    public static void loginWithProvider(Context context, String phone, String uid, String profileType, String provider, Object listener) {
+        signIn(context, phone, uid, profileType, provider, listener);
+    }
+
+    public static void submitCode(Context context, String phone, String code, String profileType, String provider, Object listener) {
+        signIn(context, phone, code, profileType, provider, listener);
+    }
+
+    /** Changes the signed-in user's password (the gateway knows the user by its keys). */
+    public static void changePassword(Context context, String oldPassword, String newPassword, Object listener) {
+        JsonObject body = new JsonObject();
+        body.addProperty("OldPassword", oldPassword);
+        body.addProperty("NewPassword", newPassword);
+        service(context, 0).postJson("digitalapis/changepassword", body).enqueue(callback(context, "digitalapis/changepassword", listener));
+    }
+
+    /** The HTTP client for callers that build their own Retrofit (the server setting applies). */
+    public static OkHttpClient httpClient() {
+        return baseClient();
     }
 }

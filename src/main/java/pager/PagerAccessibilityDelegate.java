@@ -7,7 +7,7 @@ import android.view.accessibility.AccessibilityEvent;
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import app.compat.AccessibilityNodeInfoWrapper;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Reports the pager to accessibility services as a ViewPager and maps the scroll actions to
@@ -22,32 +22,32 @@ public final class PagerAccessibilityDelegate extends AccessibilityDelegateCompa
 
     @Override
     public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
-        ViewPagerAdapter viewPagerAdapter;
+        androidx.viewpager.widget.PagerAdapter viewPagerAdapter;
         super.onInitializeAccessibilityEvent(view, accessibilityEvent);
         accessibilityEvent.setClassName(ViewPager.class.getName());
         ViewPager viewPager = this.pager;
         boolean scrollable = false;
-        // Scrollable only when e is non-null and counts more than one item; zero or one item
+        // Scrollable only when the adapter is non-null and counts more than one item; zero or one item
         // reports false.
-        if (viewPager.e != null && viewPager.e.getCount() > 1) {
+        if (viewPager.getAdapter() != null && viewPager.getAdapter().getCount() > 1) {
             scrollable = true;
         }
         accessibilityEvent.setScrollable(scrollable);
-        // 4096 is the view-scrolled event type; only that event gets the item count, with f as
+        // 4096 is the view-scrolled event type; only that event gets the item count, with the current item as
         // both the from and the to index.
-        if (accessibilityEvent.getEventType() == 4096 && (viewPagerAdapter = viewPager.e) != null) {
+        if (accessibilityEvent.getEventType() == 4096 && (viewPagerAdapter = viewPager.getAdapter()) != null) {
             accessibilityEvent.setItemCount(viewPagerAdapter.getCount());
-            accessibilityEvent.setFromIndex(viewPager.f);
-            accessibilityEvent.setToIndex(viewPager.f);
+            accessibilityEvent.setFromIndex(viewPager.getCurrentItem());
+            accessibilityEvent.setToIndex(viewPager.getCurrentItem());
         }
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoWrapper nodeInfo) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
         super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
         nodeInfo.setClassName(ViewPager.class.getName());
         ViewPager viewPager = this.pager;
-        nodeInfo.setScrollable(viewPager.e != null && viewPager.e.getCount() > 1);
+        nodeInfo.setScrollable(viewPager.getAdapter() != null && viewPager.getAdapter().getCount() > 1);
         // 4096 and 8192 are the scroll-forward and scroll-backward actions, offered only in a
         // direction the pager can move.
         if (viewPager.canScrollHorizontally(1)) {
@@ -71,12 +71,12 @@ public final class PagerAccessibilityDelegate extends AccessibilityDelegateCompa
             if (action != 8192 || !viewPager.canScrollHorizontally(-1)) {
                 return false;
             }
-            viewPager.setCurrentItem(viewPager.f - 1);
+            viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
             return true;
         } else if (!viewPager.canScrollHorizontally(1)) {
             return false;
         } else {
-            viewPager.setCurrentItem(viewPager.f + 1);
+            viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
             return true;
         }
     }

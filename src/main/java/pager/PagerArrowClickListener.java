@@ -21,11 +21,11 @@ public final class PagerArrowClickListener implements View.OnClickListener {
         // bounds are applied here.
         switch (this.direction) {
             case 0:
-                ViewPager viewPager = this.tabStrip.a;
+                ViewPager viewPager = (ViewPager) this.tabStrip.getParent();
                 viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
                 return;
             default:
-                ViewPager viewPager2 = this.tabStrip.a;
+                ViewPager viewPager2 = (ViewPager) this.tabStrip.getParent();
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                 return;
         }

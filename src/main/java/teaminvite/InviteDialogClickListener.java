@@ -9,9 +9,9 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import api.ApiClient;
+import network.ApiClient;
 import app.callbacks.MultiCallback;
-import common.StringHelpers;
+import app.helpers.CommonUtils;
 import app.helpers2.AppHelpers;
 import network.ResponseAdapter;
 
@@ -132,7 +132,7 @@ public final class InviteDialogClickListener implements View.OnClickListener {
                             ImageUtils.getSportsId(AppController.getInstance());
 
                     FragmentActivity activity = inviteDialogFragment.requireActivity();
-                    String teamId = StringHelpers.concat(
+                    String teamId = CommonUtils.appendIntAndString(
                             new StringBuilder(),
                             inviteDialogFragment.teamId,
                             ""
@@ -147,7 +147,7 @@ public final class InviteDialogClickListener implements View.OnClickListener {
 
                     // app_id is always "2". user_id is the current user's sports id, and mobile is
                     // the normalized number.
-                    HashMap<Object, Object> params = StringHelpers.hashMapOf(
+                    HashMap<Object, Object> params = CommonUtils.newHashMapOfPairs(
                             "app_id",
                             "2",
                             "team_id",

@@ -25,16 +25,7 @@ import java.util.ArrayList;
 /**
  * Screen with a RecyclerView of invitations, an empty-state text and an arrival text.
  */
-public class MyInvitationsFragment extends Fragment implements ItemPositionCallback {
-    /**
-     * Final and created once, so the adapter keeps the same list object the fragment was built
-     * with.
-     */
-    public final ArrayList invitations;
-    public TextView arriveText;
-    public MultiTypeAdapter adapter;
-    public RecyclerView invitationList;
-    public TextView emptyText;
+public class MyInvitationsFragment extends InvitationsFragment implements ItemPositionCallback {
 
     public MyInvitationsFragment() {
         this.invitations = new ArrayList();
@@ -61,7 +52,7 @@ public class MyInvitationsFragment extends Fragment implements ItemPositionCallb
         this.emptyText = (TextView) view.findViewById(R.id.tvNoinvitations);
         this.arriveText = (TextView) view.findViewById(R.id.tvInvitionArrive);
         this.getActivity();
-        LinearLayoutManager manager = new LinearLayoutManager(1, false);
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity(), 1, false);
         this.invitationList.setLayoutManager(manager);
 
         // The adapter is given the list while it is still empty.

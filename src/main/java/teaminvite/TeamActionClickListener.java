@@ -3,7 +3,7 @@ package teaminvite;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,9 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import analytics.DialogHelper;
 
 import app.callbacks.MultiCallback;
-import common.StringHelpers;
+import app.helpers.CommonUtils;
 import app.dialogs.PlayerDialog;
-import app.dispatch.MultiTypeHandler;
 
 import com.galnovo.umniah.utilities.ImageUtils;
 import com.galnovo.umniah.wehdat.R;
@@ -48,22 +47,20 @@ public final class TeamActionClickListener implements View.OnClickListener {
                                 this.fragment.getActivity()
                                         .getSupportFragmentManager();
 
-                        BackStackRecord transaction =
-                                new BackStackRecord(fragmentManager);
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
                         // All dialogs here share the tag "dialog". An invite or player dialog
                         // already in the manager is found by that tag and passed to the
                         // transaction before the new one is shown.
                         Fragment previousDialog =
                                 this.fragment.getActivity()
-                                        .getSupportFragmentManager()
-                                        .B("dialog");
+                                        .getSupportFragmentManager().findFragmentByTag("dialog");
 
                         if (previousDialog != null) {
-                            transaction.j(previousDialog);
+                            transaction.remove(previousDialog);
                         }
 
-                        transaction.c(null);
+                        transaction.addToBackStack(null);
 
                         int teamId = this.fragment.teamId;
                         InviteDialogFragment dialog = new InviteDialogFragment();
@@ -88,19 +85,17 @@ public final class TeamActionClickListener implements View.OnClickListener {
                             this.fragment.getActivity()
                                     .getSupportFragmentManager();
 
-                    BackStackRecord transaction =
-                            new BackStackRecord(fragmentManager);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
 
                     Fragment previousDialog =
                             this.fragment.getActivity()
-                                    .getSupportFragmentManager()
-                                    .B("dialog");
+                                    .getSupportFragmentManager().findFragmentByTag("dialog");
 
                     if (previousDialog != null) {
-                        transaction.j(previousDialog);
+                        transaction.remove(previousDialog);
                     }
 
-                    transaction.c(null);
+                    transaction.addToBackStack(null);
 
                     int teamId = this.fragment.teamId;
                     InviteDialogFragment dialog = new InviteDialogFragment();
@@ -134,7 +129,7 @@ public final class TeamActionClickListener implements View.OnClickListener {
                             this.fragment.getString(R.string.delete_team),
                             this.fragment.getString(R.string.agree),
                             this.fragment.getString(R.string.cancel),
-                            new MultiTypeHandler(this, 25)
+                            new MultiCallback(this, 25)
                     );
                 }
                 return;
@@ -170,19 +165,17 @@ public final class TeamActionClickListener implements View.OnClickListener {
                         this.fragment.getActivity()
                                 .getSupportFragmentManager();
 
-                BackStackRecord transaction =
-                        new BackStackRecord(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
 
                 Fragment previousDialog =
                         this.fragment.getActivity()
-                                .getSupportFragmentManager()
-                                .B("dialog");
+                                .getSupportFragmentManager().findFragmentByTag("dialog");
 
                 if (previousDialog != null) {
-                    transaction.j(previousDialog);
+                    transaction.remove(previousDialog);
                 }
 
-                transaction.c(null);
+                transaction.addToBackStack(null);
 
                 int teamId = this.fragment.teamId;
                 int playerId = this.fragment.playerId;
@@ -209,18 +202,14 @@ public final class TeamActionClickListener implements View.OnClickListener {
 
                     com.huawei.hms.health.t_2.m(
                             this.fragment.getActivity(),
-                            this.fragment.shirtNameView.getText().toString() +
-                                    this.fragment.shirtNameView.getText().toString(),
-                            this.fragment.shirtNameView.getText().toString() + " " +
-                                    this.fragment.shirtNameView.getText().toString(),
-                            this.fragment.shirtNameView.getText().toString() + " " +
-                                    this.fragment.shirtNameView.getText().toString(),
-                            this.fragment.shirtNameView.getText().toString() + " " +
-                                    this.fragment.shirtNameView.getText().toString(),
+                            this.fragment.shirtNameView.getText().toString(),
+                            this.fragment.shirtNameView.getText().toString(),
+                            this.fragment.shirtNameView.getText().toString(),
+                            this.fragment.shirtNameView.getText().toString(),
                             this.fragment.shirtNumberView.getText().toString(),
-                            StringHelpers.concat(new StringBuilder(), this.fragment.teamId, ""),
+                            CommonUtils.appendIntAndString(new StringBuilder(), this.fragment.teamId, ""),
                             "" + ImageUtils.getSportsId(this.fragment.getActivity()),
-                            StringHelpers.concat(new StringBuilder(), ImageUtils.cachedSportsId, ""),
+                            CommonUtils.appendIntAndString(new StringBuilder(), ImageUtils.cachedSportsId, ""),
                             new MultiCallback(this, 22)
                     );
                 }

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 
 import app.helpers2.AppHelpers;
 
-import responses.ResponseListener;
+import listeners.ResponseListener;
 
 /**
  * Handles TeamFragment responses. Mode 0 fills the team details and builds the shirt adapter. Any

@@ -154,6 +154,9 @@ public final class Backend {
         exchange.getRequestHeaders().forEach((k, v) -> request.headers.put(k.toLowerCase(), v.get(0)));
         parseForm(exchange.getRequestURI().getRawQuery(), request.params);
         request.body = exchange.getRequestBody().readAllBytes();
+        if ("gzip".equals(request.headers.get("content-encoding"))) {
+            request.body = new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(request.body)).readAllBytes();
+        }
         String type = request.headers.getOrDefault("content-type", "");
         String text = new String(request.body, StandardCharsets.UTF_8);
         if (type.startsWith("application/x-www-form-urlencoded")) {

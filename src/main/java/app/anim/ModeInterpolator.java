@@ -41,10 +41,9 @@ public final class ModeInterpolator implements Interpolator {
                 float dif = values[r] - values[l];
                 return dif == 0.0f
                         ? ((float[]) interpolator)[l]
-                        : com.google.android.gms.internal.auth.b_2.a(
-                        ((float[]) interpolator)[r],
-                        ((float[]) interpolator)[l], (value - values[l]) / dif,
-                        ((float[]) interpolator)[l]);
+                        : com.google.android.material.animation.AnimationUtils.lerp(
+                        ((float[]) interpolator)[l],
+                        ((float[]) interpolator)[r], (value - values[l]) / dif);
             case 1:
                 if (value <= 0) return 0;
                 if (value >= 1) return 1;
@@ -60,10 +59,9 @@ public final class ModeInterpolator implements Interpolator {
                 dif = values[r] - values[l];
                 return dif == 0.0f
                         ? ((float[]) interpolator)[l]
-                        : com.google.android.gms.internal.auth.b_2.a(
-                        ((float[]) interpolator)[r],
-                        ((float[]) interpolator)[l], (value - values[l]) / dif,
-                        ((float[]) interpolator)[l]);
+                        : com.google.android.material.animation.AnimationUtils.lerp(
+                        ((float[]) interpolator)[l],
+                        ((float[]) interpolator)[r], (value - values[l]) / dif);
             case 2:
                 if (value <= 0) return 0;
                 if (value >= 1) return 1;
@@ -79,10 +77,9 @@ public final class ModeInterpolator implements Interpolator {
                 dif = values[r] - values[l];
                 return dif == 0.0f
                         ? ((float[]) interpolator)[l]
-                        : com.google.android.gms.internal.auth.b_2.a(
-                        ((float[]) interpolator)[r],
-                        ((float[]) interpolator)[l], (value - values[l]) / dif,
-                        ((float[]) interpolator)[l]);
+                        : com.google.android.material.animation.AnimationUtils.lerp(
+                        ((float[]) interpolator)[l],
+                        ((float[]) interpolator)[r], (value - values[l]) / dif);
             default:
                 // Applies the wrapped interpolator within the segment that contains the value.
                 if (this.values.length > 1)

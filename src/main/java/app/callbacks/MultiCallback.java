@@ -34,7 +34,6 @@ import app.dispatch.MultiTypeHandler;
 import app.helpers2.AppHelpers;
 import app.compat.w_2;
 import app.media.MediaTabsFragment;
-import app.media.PictureCategoryFragment;
 import app.media.PicturesFragment;
 import app.media.SubCategoryFragment;
 import app.media.VideoCategoryFragment;
@@ -142,10 +141,10 @@ public class MultiCallback implements
             case 13: {
                 Log.e("Result", "" + o);
 
-                ((NewsHolder) ((c0.d_2) target).b).likesView.setText("" + (Integer.parseInt(((VideoFeature) ((NewsAdapter) ((c0.d_2) target).c).items.get(((c0.d_2) target).a_3)).getLikecount()) + 1));
-                ((VideoFeature) ((NewsAdapter) ((c0.d_2) target).c).items.get(((c0.d_2) target).a_3)).setLikecount("" + (Integer.parseInt(((VideoFeature) ((NewsAdapter) ((c0.d_2) target).c).items.get(((c0.d_2) target).a_3)).getLikecount()) + 1));
+                ((NewsHolder) ((likes.LikeAction) target).holder).likesCount.setText("" + (Integer.parseInt(((VideoFeature) ((NewsAdapter) ((likes.LikeAction) target).adapter).news.get(((likes.LikeAction) target).position)).getLikecount()) + 1));
+                ((VideoFeature) ((NewsAdapter) ((likes.LikeAction) target).adapter).news.get(((likes.LikeAction) target).position)).setLikecount("" + (Integer.parseInt(((VideoFeature) ((NewsAdapter) ((likes.LikeAction) target).adapter).news.get(((likes.LikeAction) target).position)).getLikecount()) + 1));
                 // The liked item's id is recorded in ImageUtils.sportsItems.
-                ImageUtils.sportsItems.add(((VideoFeature) ((NewsAdapter) ((c0.d_2) target).c).items.get(((c0.d_2) target).a_3)).getItem_id());
+                ImageUtils.sportsItems.add(((VideoFeature) ((NewsAdapter) ((likes.LikeAction) target).adapter).news.get(((likes.LikeAction) target).position)).getItem_id());
 
                 return;
             }
@@ -181,14 +180,17 @@ public class MultiCallback implements
                 if (subCategoryResponse.isValid()) {
                     ((MediaTabsFragment) ((MultiTypeHandler) target).target).media.data.category.get(((MediaTabsFragment) ((MultiTypeHandler) target).target).selectedTab).addSubCategory(subCategoryResponse.data.subcategory);
                     ((MediaTabsFragment) ((MultiTypeHandler) target).target).selectedTab++;
+                }
+                if (subCategoryResponse.isValid() && ((MediaTabsFragment) ((MultiTypeHandler) target).target).selectedTab < ((MediaTabsFragment) ((MultiTypeHandler) target).target).media.data.category.size()) {
+                    com.huawei.hms.health.t_2.V(((MediaTabsFragment) ((MultiTypeHandler) target).target).requireActivity(), ((MediaTabsFragment) ((MultiTypeHandler) target).target).media.getCategoryId(((MediaTabsFragment) ((MultiTypeHandler) target).target).selectedTab) + "", new MultiCallback(target, 16));
                 } else {
-                    // Runs when the response is not valid. Categories with id 14 become a pictures
-                    // tab and id 15 a videos tab. Other ids and null entries add no tab.
+                    // Runs once every category has its sub-categories (or on an invalid answer).
+                    // Categories with id 14 become a pictures tab and id 15 a videos tab.
                     for (CategoryModel categoryModel : ((MediaTabsFragment) ((MultiTypeHandler) target).target).media.data.category) {
                         if (categoryModel != null) {
                             if (categoryModel.id == 14L) {
                                 Bundle bundle = new Bundle();
-                                PictureCategoryFragment fragment = new PictureCategoryFragment();
+                                PicturesFragment fragment = new PicturesFragment();
                                 fragment.category = categoryModel;
                                 fragment.setArguments(bundle);
                                 ((MediaTabsFragment) ((MultiTypeHandler) target).target).items.add(((MediaTabsFragment) ((MultiTypeHandler) target).target).getString(R.string.pictuers));
@@ -247,7 +249,7 @@ public class MultiCallback implements
                         ((PicturesFragment) target).loadedItems.add(new CategoryItem(subCategory.getSubCategoryName(), "" + ((PicturesFragment) target).category.id, "https://api.example/v1/content/index", "" + subCategory.id));
                     }
                     // currentPage must index an entry in loadedItems, or get throws.
-                    PicturesFragment.loadContent((PicturesFragment) target, ((CategoryItem) ((PicturesFragment) target).loadedItems.get(((PicturesFragment) target).currentPage)).getCategoryId() + "", ((CategoryItem) ((PicturesFragment) target).loadedItems.get(((PicturesFragment) target).currentPage)).getSubCategoryId() + "");
+                    PicturesFragment.loadCategory((PicturesFragment) target, ((CategoryItem) ((PicturesFragment) target).loadedItems.get(((PicturesFragment) target).currentPage)).getCategoryId() + "", ((CategoryItem) ((PicturesFragment) target).loadedItems.get(((PicturesFragment) target).currentPage)).getSubCategoryId() + "");
                 }
                 return;
             }
@@ -259,9 +261,9 @@ public class MultiCallback implements
                     // found. At that point hasMore is cleared and the remaining items are skipped.
                     // Items before the duplicate stay added.
                     for (int i = 0; i < BaseModel.getData().size(); i++) {
-                        for (int j = ((SubCategoryFragment) target).videoList.size() - 1; j >= 0; j--) {
-                            if (((VideoItem) BaseModel.getData().get(i)).getId() == ((VideoFeature) ((SubCategoryFragment) target).videoList.get(j)).getItem_id()) {
-                                ((SubCategoryFragment) target).hasMore = false;
+                        for (int j = ((VideoCategoryFragment) target).videoList.size() - 1; j >= 0; j--) {
+                            if (((VideoItem) BaseModel.getData().get(i)).getId() == ((VideoFeature) ((VideoCategoryFragment) target).videoList.get(j)).getItem_id()) {
+                                ((VideoCategoryFragment) target).hasMore = false;
                                 isDeleted = true;
                                 break;
                             }
@@ -281,8 +283,8 @@ public class MultiCallback implements
                         feature.setTitle_ar(((VideoItem) BaseModel.getData().get(i)).getTitle_ar());
                         feature.setPublished_date(((VideoItem) BaseModel.getData().get(i)).getPublished_date());
 
-                        ((SubCategoryFragment) target).videoList.add(feature);
-                        ((SubCategoryFragment) target).adapter.notifyDataSetChanged();
+                        ((VideoCategoryFragment) target).videoList.add(feature);
+                        ((VideoCategoryFragment) target).adapter.notifyDataSetChanged();
                     }
                 }
                 return;
@@ -291,16 +293,16 @@ public class MultiCallback implements
                 // getData must be non-null even when the call fails, since the link is read before
                 // the success check.
                 String link = subscriberResponse.getData().getLink();
-                ((InviteDialogClickListener) target).dialog.progressView.setVisibility(View.GONE);
+                ((InviteDialogClickListener) target).dialog.progressBar.setVisibility(View.GONE);
                 // On success the server message is shown. On failure the message is hidden and the
                 // link is shown instead.
                 if (subscriberResponse.isSuccess()) {
-                    ((InviteDialogClickListener) target).dialog.messageView.setVisibility(View.VISIBLE);
-                    ((InviteDialogClickListener) target).dialog.messageView.setText(subscriberResponse.getData().getMessage());
+                    ((InviteDialogClickListener) target).dialog.errorText.setVisibility(View.VISIBLE);
+                    ((InviteDialogClickListener) target).dialog.errorText.setText(subscriberResponse.getData().getMessage());
                 } else {
-                    ((InviteDialogClickListener) target).dialog.messageView.setVisibility(View.GONE);
-                    ((InviteDialogClickListener) target).dialog.resultLayout.setVisibility(View.VISIBLE);
-                    ((InviteDialogClickListener) target).dialog.linkView.setText(link);
+                    ((InviteDialogClickListener) target).dialog.errorText.setVisibility(View.GONE);
+                    ((InviteDialogClickListener) target).dialog.successLayout.setVisibility(View.VISIBLE);
+                    ((InviteDialogClickListener) target).dialog.linkInput.setText(link);
                 }
                 return;
             }
@@ -325,8 +327,8 @@ public class MultiCallback implements
                     // stored sports id takes the typed name.
                     if (Integer.parseInt(playerShirtModel.getUserId()) ==
                             ImageUtils.getSportsId(((TeamActionClickListener) target).fragment.getActivity())) {
-                        playerShirtModel.setShirtName(((TeamActionClickListener) target).fragment.nameInput.getText().toString());
-                        ((TeamActionClickListener) target).fragment.adapter.notifyDataSetChanged();
+                        playerShirtModel.setShirtName(((TeamActionClickListener) target).fragment.shirtNameView.getText().toString());
+                        ((TeamActionClickListener) target).fragment.shirtAdapter.notifyDataSetChanged();
                     }
                 }
                 if (AppHelpers.isLoadingDialogShowing())
@@ -461,7 +463,7 @@ public class MultiCallback implements
             // After the error message there is no return. Execution falls into the shared return
             // of cases 18 and 20.
             case 19:
-                ((InviteDialogClickListener) target).dialog.progressView.setVisibility(View.GONE);
+                ((InviteDialogClickListener) target).dialog.progressBar.setVisibility(View.GONE);
                 com.bumptech.glide.c_2.C(((InviteDialogClickListener) target).dialog.getActivity(), ((InviteDialogClickListener) target).dialog.getString(R.string.number_subscribed), 2);
             case 18:
             case 20: {
@@ -918,7 +920,7 @@ public class MultiCallback implements
             // with its final argument set to false.
             case 14: {
                 ActionClickListener actionClickListener = (ActionClickListener) target;
-                ((TeamFragment) ((ShirtAdapter) actionClickListener.target).callback).handlePlayerAction(actionClickListener.position, Integer.parseInt(((PlayerShirtModel) ((ShirtAdapter) actionClickListener.target).shirts.get(actionClickListener.position)).getPlayerId()), Integer.parseInt(((PlayerShirtModel) ((ShirtAdapter) ((ActionClickListener) target).target).shirts.get(((ActionClickListener) target).position)).getUserId()), false);
+                ((TeamFragment) ((ShirtAdapter) actionClickListener.target).listener).handlePlayerAction(actionClickListener.position, Integer.parseInt(((PlayerShirtModel) ((ShirtAdapter) actionClickListener.target).shirts.get(actionClickListener.position)).getPlayerId()), Integer.parseInt(((PlayerShirtModel) ((ShirtAdapter) ((ActionClickListener) target).target).shirts.get(((ActionClickListener) target).position)).getUserId()), false);
                 break;
             }
         }

@@ -23,7 +23,7 @@ public class CommentBoxDialog extends DialogFragment {
 
     public Button submitButton;
     public EditText commentBox;
-    public CommentBoxListener listener;
+    public listeners.CommentListener listener;
     public CommentBoxDialog() {
 
     }
@@ -34,7 +34,7 @@ public class CommentBoxDialog extends DialogFragment {
         try {
             // A host that is not a CommentBoxListener is tolerated silently, so listener then
             // stays null and any use of it must check for that.
-            listener = (CommentBoxListener) context;
+            listener = (listeners.CommentListener) context;
         } catch (ClassCastException e) {
         }
     }

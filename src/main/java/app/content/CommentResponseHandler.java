@@ -29,7 +29,7 @@ public final class CommentResponseHandler implements ResponseListener {
     }
 
     @Override
-    public final void handleResponse(Object value, String dataString) {
+    public final void onSuccess(Object value, String dataString) {
         int kind = this.kind;
         CommentsFragment fragment = this.fragment;
         switch (kind) {
@@ -62,11 +62,11 @@ public final class CommentResponseHandler implements ResponseListener {
                         // A comment that fails to convert is dropped, and the rest still load.
                         try {
                             int id = comment.getId();
-                            String description = comment.getDescription();
+                            String description = comment.getComment();
                             WallItem item = new WallItem();
                             item.text = description;
                             item.id = id;
-                            item.createdAt = comment.getCreated_at();
+                            item.createdAt = comment.getCreatedDate();
                             // Every item gets the same generic visitor label as its author.
                             item.author = fragment.getString(R.string.visiter);
                             items.add(item);
@@ -96,7 +96,7 @@ public final class CommentResponseHandler implements ResponseListener {
     }
 
     @Override
-    public final void onMessage(String message) {
+    public final void onError(String message) {
         switch (this.kind) {
             default: {
                 Log.e("Response", message);

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import api.ApiCallback;
 import app.helpers.CommonUtils;
-import http.ApiClient;
+import network.ApiClient;
 
 /**
  * News screen with sub-category tabs. The tabs are built when the sub-category request returns in

@@ -53,19 +53,19 @@ public class CreateContentFragment extends Fragment {
             Uri selectedImage = data.getData();
             if (selectedImage != null) {
                 // The preview is shown from the URI even if the file path lookup below fails.
-                com.bumptech.glide.a_2.g(getActivity()).k(selectedImage).F(imagePreview);
+                com.bumptech.glide.Glide.with(getActivity()).load(selectedImage).into(imagePreview);
                 Context activity = getActivity();
                 String[] projection = {"_data"};
                 Cursor cursor = activity.getContentResolver().query(selectedImage, projection, null, null, null);
                 String path;
-                // A null cursor leaves imagePath null, so submitting asks for an image again.
+                // A null cursor (a file Uri) takes the Uri's own path.
                 if (cursor != null) {
                     int columnIndex = cursor.getColumnIndexOrThrow("_data");
                     cursor.moveToFirst();
                     path = cursor.getString(columnIndex);
                     cursor.close();
                 } else {
-                    path = null;
+                    path = selectedImage.getPath();
                 }
                 // Replaces any earlier pick.
                 this.imagePath = path;

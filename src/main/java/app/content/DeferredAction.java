@@ -11,7 +11,7 @@ import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
 import analytics.MultiCallback;
 import io.branch.indexing.BranchUniversalObject;
 import io.branch.referral.util.LinkProperties;
-import io.branch.referral.y_2;
+import io.branch.referral.PrefHelper;
 
 /**
  * Runnable with four untyped slots, where kind decides how they are cast. Kind 0 shares a news
@@ -60,12 +60,12 @@ public final class DeferredAction implements Runnable {
 
                 // The flag read through y_2 picks the path: a URL obtained directly and passed to
                 // shareText, or shareCallback handed to the link object.
-                boolean isTrackingDisabled = y_2.e(c).c("bnc_tracking_state");
+                boolean isTrackingDisabled = PrefHelper.getInstance(c).getBool("bnc_tracking_state");
                 if (isTrackingDisabled) {
-                    String url = branchUniversalObject.a(c, linkProperties).c();
+                    String url = branchUniversalObject.getShortUrl(c, linkProperties);
                     shareCallback.shareText(url);
                 } else {
-                    branchUniversalObject.a(c, linkProperties).b(shareCallback);
+                    branchUniversalObject.generateShortUrl(c, linkProperties, shareCallback);
                 }
                 return;
         }

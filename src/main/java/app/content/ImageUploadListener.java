@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Task;
 
 import app.helpers.CommonUtils;
 import api.ApiResultListener;
-import http.ApiClient;
+import network.ApiClient;
 
 import java.util.HashMap;
 
@@ -49,7 +49,7 @@ public final class ImageUploadListener implements OnCompleteListener {
             String imageUri = fragment.imageUri;
             // Here imageSize carries the sportsId passed in by CreateContentClickListener, and it
             // goes out as created_by.
-            String createdBy = CommonUtils.concatInt(new StringBuilder(), imageSize, "");
+            String createdBy = CommonUtils.appendIntAndString(new StringBuilder(), imageSize, "");
             x0_2 callback = new x0_2(this, 26);
             HashMap params = CommonUtils.newHashMapOfPairs("category_id", categoryId, "sub_category_id", subCategoryId);
             params.put("application_id", "2");

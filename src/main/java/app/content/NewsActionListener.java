@@ -49,23 +49,23 @@ public final class NewsActionListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                String imageUrl = CommonUtils.concatString(new StringBuilder(), fragment.imageUrl, "");
+                String imageUrl = CommonUtils.appendTwoStrings(new StringBuilder(), fragment.imageUrl, "");
                 FragmentActivity activity = fragment.activity;
                 int contentId = fragment.contentId;
                 String title = fragment.titleView.getText().toString();
                 BranchUniversalObject object = new BranchUniversalObject();
-                object.a = "";
-                object.c = title;
-                object.g = BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC;
-                object.d = fragment.descView.getText().toString();
-                object.e = imageUrl;
+                object.setCanonicalIdentifier("");
+                object.setTitle(title);
+                object.setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
+                object.setContentDescription(fragment.descView.getText().toString());
+                object.setContentImageUrl(imageUrl);
                 LinkProperties properties = new LinkProperties();
-                properties.g = "";
-                properties.b = "";
+                properties.setChannel("");
+                properties.setFeature("");
                 // contentId is sent as a string, e.g. 42 becomes "42".
                 String newsId = "" + contentId;
-                properties.f.put("news_id", newsId);
-                properties.d = "";
+                properties.addControlParameter("news_id", newsId);
+                properties.setCampaign("");
                 // Sharing runs 3000 ms later on this thread's Handler, and the fragment and
                 // activity stay referenced until then.
                 new Handler().postDelayed(new DeferredAction(fragment, object, activity, properties, 0), 3000L);

@@ -32,7 +32,8 @@ import gsonconverter.JsonConverterFactory;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import retrofit2.v0_2;
+import network.ApiClient;
+import retrofit2.Retrofit;
 
 /**
  * Shows a paged news list for the category and sub-category passed in the arguments.
@@ -92,12 +93,12 @@ public class NewsFragment extends Fragment implements RefreshCallback {
         params.put("page", PAGE);
 
 
-        v0_2 retrofit = new v0_2();
-        retrofit.b("https://api.sports.example/v2/");
-        retrofit.a(JsonConverterFactory.create());
-        ContentService service = retrofit.c().b(ContentService.class);
+        Retrofit.Builder retrofit = new Retrofit.Builder();
+        retrofit.baseUrl("https://api.sports.example/v2/");
+        retrofit.addConverterFactory(JsonConverterFactory.create());
+        ContentService service = retrofit.client(ApiClient.httpClient()).build().create(ContentService.class);
         service.getContents("https://api.sports.example/v2/contents", params)
-                .c(new ContentCallback(sharedPrefManager, 2, new NewsLoadHandler(this, loadingMore), new androidx.appcompat.app.j_2(this)));
+                .enqueue(new ContentCallback(sharedPrefManager, 2, new NewsLoadHandler(this, loadingMore), new androidx.appcompat.app.j_2(this)));
     }
 
 
@@ -150,7 +151,7 @@ public class NewsFragment extends Fragment implements RefreshCallback {
                 recyclerView.addOnScrollListener(new ScrollListener(newsAdapter, layoutManager, 1));
             }
             adapter = newsAdapter;
-            this.recyclerView.setItemAnimator(new androidx.recyclerview.widget.l_2());
+            this.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
             this.recyclerView.setAdapter(adapter);
             adapter.listener = this;
         } catch (Exception e) {

@@ -38,7 +38,8 @@ public final class NewsLoadHandler extends Handler {
 
         // pageCount is read before the success check, so it is updated even when the items are not
         // added.
-        fragment.pageCount = wrapper.getGetNewsV2Model().getMetaData().getPageCount();
+        if (wrapper.getGetNewsV2Model() != null)
+            fragment.pageCount = wrapper.getGetNewsV2Model().getMetaData().getPageCount();
 
         // Items are added only when the wrapper reports success and status 200; otherwise a
         // message is shown and the list is left unchanged.
@@ -96,10 +97,8 @@ public final class NewsLoadHandler extends Handler {
 
             if (loadingMore) {
 
-                // drop the trailing loading placeholder
-                fragment.items.remove(fragment.items.size() - 1);
-                // After the removal, size() equals the removed entry's former index: with 11
-                // entries, index 10 is removed and 10 is reported.
+                // drop the loading placeholder, which the new page was appended after
+                fragment.items.remove(null);
                 fragment.adapter.notifyItemRemoved(fragment.items.size());
 
                 fragment.adapter.liked = false;

@@ -25,11 +25,11 @@ public final class SubCategoryCallback implements ResponseListener {
     }
 
     @Override
-    public final void onMessage(String message) {
+    public final void onError(String message) {
     }
 
     @Override
-    public final void handleResponse(Object value, String dataString) {
+    public final void onSuccess(Object value, String dataString) {
         // An empty list leaves the pager with an adapter that has no pages.
         SubCategoriesResponse response = (SubCategoriesResponse) value;
         List list = response.getData().getSubCategory();

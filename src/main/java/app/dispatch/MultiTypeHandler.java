@@ -40,7 +40,7 @@ import com.galnovo.umniah.adapter.SectionedAdapter;
 import com.galnovo.umniah.adapter.MenuTimelineAdapter;
 import com.galnovo.umniah.fragments.news.NewsDetailsFragment;
 import com.galnovo.umniah.models.InvitationWrapper;
-import com.galnovo.umniah.models.PictureCategory;
+import com.galnovo.umniah.models.CategoryItem;
 import com.galnovo.umniah.models.RoleWrapper;
 import com.galnovo.umniah.models.MatchEvent;
 import com.galnovo.umniah.models.CategoryResponse;
@@ -73,7 +73,7 @@ import app.fragments.ActiveBundlesFragment;
 
 import app.callbacks.MultiCallback;
 
-import comments.CommentsItem;
+import app.wall.ui.WallItem;
 import app.wall.ui.CommentsViewModel;
 
 import app.helpers.CommonUtils;
@@ -105,8 +105,8 @@ import network.ErrorListener;
 import network.ResponseListener;
 
 import app.players.PlayerInfoFragment;
-import players.PlayersFragment;
-import players.PlayersPage;
+import app.players.PreviousPlayersFragment;
+import app.players.PlayerCategoryFragment;
 
 import signing.PackageSignatureHelper;
 
@@ -292,10 +292,10 @@ public final class MultiTypeHandler implements
     public void onItemClick(int position) {
         Bundle bundle = new Bundle();
 
-        bundle.putInt("player_id", ((PlayerModel) ((PlayersPage) target).players.get(position)).getId());
+        bundle.putInt("player_id", ((PlayerModel) ((PlayerCategoryFragment) target).players.get(position)).getId());
         Fragment fragment = new PlayerInfoFragment();
         fragment.setArguments(bundle);
-        ((LandingActivity) ((PlayersPage) target).activity).replaceFragment(fragment, "PlayerInfo", true);
+        ((LandingActivity) ((PlayerCategoryFragment) target).activity).replaceFragment(fragment, "PlayerInfo", true);
 
     }
 
@@ -309,7 +309,7 @@ public final class MultiTypeHandler implements
             case 15:
                 try {
                     DataResponseModel hiiiResponse = (DataResponseModel) result;
-                    List<CommentsItem> rs = new ArrayList<>();
+                    List<WallItem> rs = new ArrayList<>();
                     if (hiiiResponse.success && hiiiResponse.statusCode == 200) {
                         Log.d(CommentsViewModel.TAG, "Got comments from api");
 
@@ -320,7 +320,7 @@ public final class MultiTypeHandler implements
                                 int userId = hiiiData.id;
                                 String userIdString = hiiiData.description;
 
-                                CommentsItem commentsItem = new CommentsItem();
+                                WallItem commentsItem = new WallItem();
                                 commentsItem.text = userIdString;
                                 commentsItem.likeCount = userId;
                                 // Every comment gets the same fixed label in createdAt.
@@ -334,7 +334,7 @@ public final class MultiTypeHandler implements
                         }
                         //sort the list before publishing it
                         Collections.sort(rs, new SortComparator(this, 3));
-                        ((CommentsViewModel) target).commentsLiveData.i(rs);
+                        ((CommentsViewModel) target).postDetailLiveData.setValue(rs);
                     }
                 } catch (Exception ignored) {
                 }
@@ -364,8 +364,8 @@ public final class MultiTypeHandler implements
                 // For example, a like count of "12" displays 11. A non-numeric count throws
                 // NumberFormatException, which this case does not catch.
                 int counter2 = Integer.parseInt(((VideoFeature) newsAdapter.news.get(likeAction.position)).getLikecount()) - 1;
-                // Case 26 later removes this id again by its index.
-                ImageUtils.sportsItems.add(newsItem.getItem_id());
+                // The unliked id leaves ImageUtils.sportsItems.
+                ImageUtils.sportsItems.remove((Integer) newsItem.getItem_id());
                 ((NewsHolder) likeAction.holder).likesCount.setText(counter2 + "");
 
 
@@ -523,7 +523,7 @@ public final class MultiTypeHandler implements
 
                         }
 
-                        ((PictureCategory) picturesFragment.loadedItems.get(picturesFragment.currentPage)).setImageModels(newsItemList);
+                        ((CategoryItem) picturesFragment.loadedItems.get(picturesFragment.currentPage)).setImageModels(newsItemList);
 
                         // Categories load one at a time. Each result fills the current page, and
                         // the adapter is built only after the last page.
@@ -534,7 +534,7 @@ public final class MultiTypeHandler implements
 
                             picturesFragment.recyclerView.setAdapter(picturesFragment.adapter);
 
-                            AppHelpers.hideProgress();
+                            AppHelpers.dismissLoadingDialog();
 
                         } else {
 
@@ -542,21 +542,22 @@ public final class MultiTypeHandler implements
 
 
                             // Each response requests the next category, which continues the chain.
-                            PicturesFragment.loadCategory(picturesFragment, "" + ((PictureCategory) picturesFragment.loadedItems.get(picturesFragment.currentPage)).getCategoryId(), "" + ((PictureCategory) picturesFragment.loadedItems.get(picturesFragment.currentPage)).getSubCategoryId());
+                            PicturesFragment.loadCategory(picturesFragment, "" + ((CategoryItem) picturesFragment.loadedItems.get(picturesFragment.currentPage)).getCategoryId(), "" + ((CategoryItem) picturesFragment.loadedItems.get(picturesFragment.currentPage)).getSubCategoryId());
 
                         }
                     }
 
 
                 } catch (Exception e) {
-                    AppHelpers.hideProgress();
+                    AppHelpers.dismissLoadingDialog();
 
                     // A failed category advances to the next one, so one failure doesn't stop the
                     // rest. A response without success or status 200 neither advances nor finishes
                     // the chain.
                     picturesFragment.currentPage++;
 
-                    PicturesFragment.loadCategory(picturesFragment, "" + ((PictureCategory) picturesFragment.loadedItems.get(picturesFragment.currentPage)).getCategoryId(), "" + ((PictureCategory) picturesFragment.loadedItems.get(picturesFragment.currentPage)).getSubCategoryId());
+                    if (picturesFragment.currentPage < picturesFragment.loadedItems.size())
+                    PicturesFragment.loadCategory(picturesFragment, "" + ((CategoryItem) picturesFragment.loadedItems.get(picturesFragment.currentPage)).getCategoryId(), "" + ((CategoryItem) picturesFragment.loadedItems.get(picturesFragment.currentPage)).getSubCategoryId());
 
                 }
 
@@ -668,24 +669,24 @@ public final class MultiTypeHandler implements
                         for (int x = 0; x < playersResponse.getData().size(); x++) {
 
                             try {
-                                String player_name = ((TeamPlayer) playersResponse.getData().get(x)).getName_ar();
-                                String position = ((TeamPlayer) playersResponse.getData().get(x)).getPosition_ar();
-                                String image = ((TeamPlayer) playersResponse.getData().get(x)).getImage();
-                                int number = ((TeamPlayer) playersResponse.getData().get(x)).getNumber();
-                                int id = ((TeamPlayer) playersResponse.getData().get(x)).getId();
+                                String player_name = playersResponse.getData().get(x).getName_ar();
+                                String position = playersResponse.getData().get(x).getPosition_ar();
+                                String image = playersResponse.getData().get(x).getImage();
+                                int number = playersResponse.getData().get(x).getNumber();
+                                int id = playersResponse.getData().get(x).getId();
                                 PlayerModel playerModel = new PlayerModel(player_name, position, image, number, id);
-                                ((PlayersFragment) target).players.add(playerModel);
+                                ((PreviousPlayersFragment) target).players.add(playerModel);
                             } catch (Exception ignored) {
                             }
 
                         }
 
-                        PlayersFragment playersFragment = (PlayersFragment) target;
+                        PreviousPlayersFragment playersFragment = (PreviousPlayersFragment) target;
                         MultiTypeAdapter adapter = new MultiTypeAdapter(playersFragment.activity, playersFragment.players, 5);
                         playersFragment.recyclerView.setAdapter(adapter);
 
                         // The callback is attached after the adapter is set on the list.
-                        adapter.viewMode = new MultiCallback(this, 27);
+                        adapter.extraData = new MultiCallback(this, 27);
 
                     }
 
@@ -721,14 +722,15 @@ public final class MultiTypeHandler implements
                 break;
 
             case 21: {
-                AppHelpers.hideProgress();
+                AppHelpers.dismissLoadingDialog();
 
                 PicturesFragment picturesFragment = (PicturesFragment) target;
                 picturesFragment.currentPage++;
 
                 // An error is treated like a failed category: the chain skips ahead to the next
                 // one.
-                PicturesFragment.loadCategory(picturesFragment, "" + ((PictureCategory) picturesFragment.loadedItems.get(picturesFragment.currentPage)).getCategoryId(), "" + ((PictureCategory) picturesFragment.loadedItems.get(picturesFragment.currentPage)).getSubCategoryId());
+                if (picturesFragment.currentPage < picturesFragment.loadedItems.size())
+                PicturesFragment.loadCategory(picturesFragment, "" + ((CategoryItem) picturesFragment.loadedItems.get(picturesFragment.currentPage)).getCategoryId(), "" + ((CategoryItem) picturesFragment.loadedItems.get(picturesFragment.currentPage)).getSubCategoryId());
 
                 break;
             }

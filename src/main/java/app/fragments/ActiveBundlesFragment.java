@@ -20,7 +20,7 @@ import com.galnovo.umniah.wehdat.R;
 
 import api.ResultCallbackAdapter;
 
-import app.api.ApiClient;
+import network.ApiClient;
 import app.dispatch.MultiTypeHandler;
 import app.helpers2.AppHelpers;
 
@@ -29,13 +29,13 @@ import java.util.HashMap;
 
 import kotlinx.coroutines.e0_2;
 
-import listeners.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 /**
  * Lists the user's granted bundles with pull-to-refresh. Both the first load and every refresh go
  * through loadBundles.
  */
-public class ActiveBundlesFragment extends Fragment implements RefreshListener
+public class ActiveBundlesFragment extends Fragment implements OnRefreshListener
 {
     
     public RecyclerView recyclerView;

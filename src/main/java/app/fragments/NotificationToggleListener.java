@@ -45,7 +45,7 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
                 }
                 return;
             default:
-                Chip.a((Chip)this.target, buttonView, isChecked);
+                ((Chip) this.target).setChecked(isChecked);
         }
     }
 }

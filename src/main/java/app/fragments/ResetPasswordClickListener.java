@@ -8,7 +8,7 @@ import android.widget.EditText;
 import com.galnovo.umniah.utilities.ImageUtils;
 import com.galnovo.umniah.wehdat.R;
 
-import app.api.ApiClient;
+import network.ApiClient;
 import app.helpers2.AppHelpers;
 
 import font.ResponseHandler;

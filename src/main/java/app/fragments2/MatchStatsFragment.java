@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dispatch.MultiTypeHandler;
 import app.helpers.CommonUtils;
 import app.helpers2.AppHelpers;
-import app.network.ApiClient;
+import network.ApiClient;
 
 import api.ApiCallback;
 
@@ -93,7 +93,7 @@ public class MatchStatsFragment extends Fragment {
         name1 = (TextView)v.findViewById(R.id.name1);
         name2 = (TextView)v.findViewById(R.id.name2);
         scoreText = (TextView)v.findViewById(R.id.tv_score);
-        time = (TextView)v.findViewById(com.google.firebase.abt.R.id.time);
+        time = (TextView)v.findViewById(R.id.time);
         date = (TextView)v.findViewById(R.id.date);
         lay_comptition = (ImageView)v.findViewById(R.id.img);
         img2 = (ImageView)v.findViewById(R.id.img2);
@@ -109,10 +109,10 @@ public class MatchStatsFragment extends Fragment {
             // The response reaches this handler through ApiCallback; the handler is built around
             // this fragment.
             MultiTypeHandler handler = new MultiTypeHandler(this, 27);
-            CommonUtils.prepare(activity);
+            java.util.Objects.requireNonNull(activity);
             // The game id is appended as the last query value. For example, gameId "512" ends the
             // URL with game_id=512.
-            String url = AppHelpers.concat("https://sportsapi.example/v1/gamestatistics/index?app_id=YOUR_APP_ID&game_id=", gameId);
+            String url = CommonUtils.concatTwo("https://sportsapi.example/v1/gamestatistics/index?app_id=YOUR_APP_ID&game_id=", gameId);
             HashMap map = new HashMap<>();
             new ApiClient(21).request(activity, url, map, new ApiCallback(handler, 19));
         }

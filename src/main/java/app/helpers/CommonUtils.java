@@ -76,7 +76,7 @@ public abstract class CommonUtils {
      * Mutates the caller's builder and returns all of its contents, not just the appended label.
      */
     public static String appendExceptionLabel(RecyclerView recycler, StringBuilder sb) {
-        sb.append(recycler.exceptionLabel());
+        sb.append(" " + recycler + ", adapter:" + recycler.getAdapter() + ", layout:" + recycler.getLayoutManager() + ", context:" + recycler.getContext());
         return sb.toString();
     }
 

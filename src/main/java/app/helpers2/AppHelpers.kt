@@ -42,15 +42,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.constraintlayout.motion.widget.MotionLayout
-import androidx.core.widget.o_2
-import androidx.core.widget.p_2
-import androidx.core.widget.q_2
-import androidx.core.widget.r_2
+import androidx.core.widget.TextViewCompat
 import androidx.transition.Transition
-import androidx.transition.d1_2
+import androidx.transition.TransitionValues as d1_2
 import androidx.transition.f1_2
 
-import checks.Arguments
+import androidx.core.util.Preconditions as Arguments
 
 import colors.ComplexColorHolder
 
@@ -92,6 +89,7 @@ import java.net.URL
 import java.net.URLConnection
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
+import android.icu.text.DecimalFormatSymbols
 import java.text.ParseException
 import java.util.Date
 import java.util.Locale
@@ -122,7 +120,7 @@ import support.NotificationLauncher
 import support.PushMessage
 import support.UriFileUtils
 
-import text.PrecomputedParams
+import androidx.core.text.PrecomputedTextCompat.Params as PrecomputedParams
 
 import utils.PackageUtils
 
@@ -611,18 +609,15 @@ abstract class AppHelpers
         fun createTextParams(textView: TextView?): PrecomputedParams {
             return if (Build.VERSION.SDK_INT >= 28) {
                 PrecomputedParams(
-                    q_2.c(textView!!)
+                    textView!!.textMetricsParams
                 )
-            } else PrecomputedParams(
-                TextPaint(textView!!.paint),
-                getTextDirectionHeruistic(
+            } else PrecomputedParams.Builder(
+                TextPaint(textView!!.paint)).setTextDirection(getTextDirectionHeruistic(
                     textView
-                ),
-                o_2.a(textView),
-                o_2.d(
-                    textView
-                )
-            )
+                )!!).setBreakStrategy(
+                textView.breakStrategy).setHyphenationFrequency(
+                    textView.hyphenationFrequency
+                ).build()
         }
 
         @JvmStatic
@@ -635,11 +630,11 @@ abstract class AppHelpers
             } else {
                 // Phone number input: direction follows the locale's digits
                 if (Build.VERSION.SDK_INT >= 28 && (textView.inputType and 0xf) == 3) {
-                    val locales = q_2
-                        .b(p_2.a(textView.textLocale))
+                    val locales = DecimalFormatSymbols
+                        .getInstance(textView.textLocale).digitStrings
                     val dir = Character.getDirectionality(locales[0].codePointAt(0))
-                    if (dir.toInt() == Character.DIRECTIONALITY_RIGHT_TO_LEFT
-                        || dir.toInt() == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC
+                    if (dir == Character.DIRECTIONALITY_RIGHT_TO_LEFT
+                        || dir == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC
                     ) {
                         isRtl = true
                     } else {
@@ -713,11 +708,21 @@ abstract class AppHelpers
             editor.commit()
         }
 
+        /** Keeps the sign-in reply (keys and profile) as JSON. */
+        @JvmStatic
+        fun saveLoginResult(context: Context, result: com.galnovo.umniah.models.ResultEnvelope?) {
+            PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putString("login_result", Gson().toJson(result)).apply()
+        }
+
+        @JvmStatic
+        fun saveLoginData(context: Context, result: com.galnovo.umniah.models.ResultEnvelope?) = saveLoginResult(context, result)
+
         @JvmStatic
         fun setFontTopPadding(view: TextView, topPadding: Int) {
-            Arguments.checkNonNegative(topPadding)
+            Arguments.checkArgumentNonnegative(topPadding)
             if (Build.VERSION.SDK_INT >= 28) {
-                q_2.d(view, topPadding)
+                view.firstBaselineToTopHeight = topPadding
                 return
             }
             val ascent: Int
@@ -733,7 +738,7 @@ abstract class AppHelpers
 
         @JvmStatic
         fun setFontBottomPadding(textView: TextView, bottomPadding: Int) {
-            Arguments.checkNonNegative(bottomPadding)
+            Arguments.checkArgumentNonnegative(bottomPadding)
             val descent: Int
             val fontMetrics = textView.paint.fontMetricsInt
             descent = if (textView.includeFontPadding) fontMetrics.bottom else fontMetrics.descent
@@ -781,7 +786,7 @@ abstract class AppHelpers
         }
 
         @JvmStatic
-        fun showInfoAlert(context: Context, message: String?) {
+        fun showAlertInfo(context: Context, message: String?) {
             try {
                 val dialogView = LayoutInflater.from(context).inflate(R.layout.new_alert_info, null)
                 val dialogBuilder =
@@ -1013,7 +1018,7 @@ abstract class AppHelpers
 
         @JvmStatic
         fun getWrappedActionModeCallback(callback: ActionMode.Callback?): ActionMode.Callback? {
-            return if (callback is r_2 && Build.VERSION.SDK_INT >= 26) callback.a else callback
+            return TextViewCompat.unwrapCustomSelectionActionModeCallback(callback)
         }
 
         @JvmStatic
@@ -1036,11 +1041,7 @@ abstract class AppHelpers
 
         @JvmStatic
         fun wrapActionModeCallback(callback: ActionMode.Callback?, textView: TextView): ActionMode.Callback? {
-            val sdkInt = Build.VERSION.SDK_INT
-            if (sdkInt >= 26 && sdkInt <= 27 && callback !is r_2 && callback != null) {
-                return r_2(callback, textView)
-            }
-            return callback
+            return callback?.let { TextViewCompat.wrapCustomSelectionActionModeCallback(textView, it) }
         }
 
         /**
@@ -1156,7 +1157,7 @@ abstract class AppHelpers
             val terminalX = view.translationX
             val terminalY = view.translationY
             val startPosition =
-                values.b.getTag(com.google.android.material.R.id.transition_position) as IntArray?
+                values.view.getTag(com.google.android.material.R.id.transition_position) as IntArray?
             if (startPosition != null) {
                 fromX = startPosition[0] - viewPosX + terminalX
                 fromY = startPosition[1] - viewPosY + terminalY
@@ -1171,7 +1172,7 @@ abstract class AppHelpers
                 PropertyValuesHolder.ofFloat(View.TRANSLATION_X, fromX, endX),
                 PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, fromY, endY)
             )
-            val listener = f1_2(view, values.b, terminalX, terminalY)
+            val listener = f1_2(view, values.view, terminalX, terminalY)
             transition.addListener(listener)
             animator.addListener(listener)
             animator.interpolator = interpolator
@@ -1813,9 +1814,9 @@ abstract class AppHelpers
         fun setCanvasBarrier(canvas: Canvas, predraw: Boolean) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 if (predraw) {
-                    androidx.transition.a_2.b(canvas)
+                    canvas.enableZ()
                 } else {
-                    androidx.transition.a_2.a(canvas)
+                    canvas.disableZ()
                 }
             } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
                 throw IllegalStateException("This method doesn't work on Pie!")

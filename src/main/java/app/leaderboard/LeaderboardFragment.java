@@ -34,17 +34,17 @@ import java.util.HashMap;
  */
 public class LeaderboardFragment extends Fragment {
 
-    public RecyclerView rvLeaderboard;
-    public LinearLayout linearLayout;
-    public LinearLayout leaderboardLayout;
-    public final ArrayList arrayList = new ArrayList<>();
-    public MultiTypeAdapter leaderboardAdapter;
+    public RecyclerView leaderboardList;
+    public LinearLayout mainLayout;
+    public LinearLayout leaderBoardLayout;
+    public final ArrayList items = new ArrayList<>();
+    public MultiTypeAdapter adapter;
 
-    public TextView tvFirstPlayerName  ;public TextView tvSecondPlayerName ; public TextView tvThirdLayerName;
-    public TextView tvFirstScore ;public TextView tvSecondScore ; public TextView tvThirdScore ;
-    public TextView tvRes ,tvUserPostion , tvUsername , tvScore ;
-    public ImageView firstImage , secondImage , thirdImage;
-    public String customText1 ,customText2 ,customText3 ,customText4 ,customText5 ,customText6 ,customText7 ,customText8 ,customText9 ;
+    public TextView firstPlayerNameView  ;public TextView secondPlayerNameView ; public TextView thirdLayerNameView;
+    public TextView firstScoreView ;public TextView secondScoreView ; public TextView thirdScoreView ;
+    public TextView resultView ,userPositionView , userNameView , userScoreView ;
+    public ImageView firstShirtImage , secondShirtImage , thirdShirtImage;
+    public String extraText1 ,extraText2 ,extraText3 ,extraText4 ,extraText5 ,extraText6 ,extraText7 ,extraText8 ,extraText9 ;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
@@ -56,47 +56,47 @@ public class LeaderboardFragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View view = inflater.inflate(R.layout.leaderboard_fragment, container, false);
-        tvThirdLayerName=view.findViewById(R.id.tvThirdlayerName);
-        leaderboardLayout = view.findViewById(R.id.leaderBoardLineaer);
-        tvThirdScore = view.findViewById(R.id.tvThirdScore);
-        tvFirstPlayerName = view.findViewById(R.id.tvFirstPlayerName);
-        tvFirstScore = view.findViewById(R.id.tvFirstScore);
-        tvSecondPlayerName = view.findViewById(R.id.tvSecondPlayerName);
-        tvSecondScore = view.findViewById(R.id.tvSecondScore);
+        thirdLayerNameView=view.findViewById(R.id.tvThirdlayerName);
+        leaderBoardLayout = view.findViewById(R.id.leaderBoardLineaer);
+        thirdScoreView = view.findViewById(R.id.tvThirdScore);
+        firstPlayerNameView = view.findViewById(R.id.tvFirstPlayerName);
+        firstScoreView = view.findViewById(R.id.tvFirstScore);
+        secondPlayerNameView = view.findViewById(R.id.tvSecondPlayerName);
+        secondScoreView = view.findViewById(R.id.tvSecondScore);
 
-        tvRes = view.findViewById(R.id.tvRes);
-        tvUserPostion = view.findViewById(R.id.tvUserPostion);
-        tvUsername = view.findViewById(R.id.tvUserName);
-        tvScore = view.findViewById(R.id.tvUserScore);
+        resultView = view.findViewById(R.id.tvRes);
+        userPositionView = view.findViewById(R.id.tvUserPostion);
+        userNameView = view.findViewById(R.id.tvUserName);
+        userScoreView = view.findViewById(R.id.tvUserScore);
 
-        linearLayout =view.findViewById(R.id.LinearLayout);
+        mainLayout =view.findViewById(R.id.LinearLayout);
 
-        firstImage=view.findViewById(R.id.first_T_shirt);
-        secondImage=view.findViewById(R.id.second_T_shirt);
-        thirdImage=view.findViewById(R.id.third_T_shirt);
+        firstShirtImage=view.findViewById(R.id.first_T_shirt);
+        secondShirtImage=view.findViewById(R.id.second_T_shirt);
+        thirdShirtImage=view.findViewById(R.id.third_T_shirt);
 
-        rvLeaderboard = view.findViewById(R.id.rvLeaderbpard);
+        leaderboardList = view.findViewById(R.id.rvLeaderbpard);
         // A single-column grid, so rows stack vertically like a plain list.
-        rvLeaderboard.setLayoutManager(new GridLayoutManager(getContext(), 1));
+        leaderboardList.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         // The loading dialog is shown before either request starts.
         AppHelpers.showLoadingDialog(getActivity(), getActivity());
-        // Overall ranking request sent with an empty parameter map; its response goes to a
-        // MultiCallback built with this fragment and 19.
+        // Overall ranking request sent with an empty parameter map; MultiTypeHandler 19 fills the
+        // top three and the list.
         ApiClient.sendRequest(requireActivity(),
                 "https://sportsapi.telecom.example/v2/predictions/rank",
-                new HashMap<>(), new ApiCallback(new MultiCallback(this, 19), 1)
+                new HashMap<>(), new ApiCallback(new MultiTypeHandler(this, 19), 1)
         );
         // String concatenation turns whatever getSportsId returns into text for the request map.
         String sportsId =""+ ImageUtils.getSportsId(getActivity());
         HashMap userParams = new HashMap<>();
         userParams.put("user_id", sportsId);
-        // Second request for the current user's own rank, keyed by user_id; its response goes to a
-        // separate MultiTypeHandler.
+        // Second request for the current user's own rank, keyed by user_id; MultiCallback 15 fills
+        // the user's row.
         ApiClient.sendRequest(requireActivity(),
                 "https://sportsapi.telecom.example/v2/predictions/user-rank",
                 userParams,
-                new ResponseListener(new MultiTypeHandler(this, 15), 2)
+                new ResponseListener(new MultiCallback(this, 15), 2)
         );
         return view;
     }

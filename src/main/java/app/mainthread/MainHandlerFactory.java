@@ -4,14 +4,12 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.credentials.provider.g_2;
-
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class MainHandlerFactory extends com.bumptech.glide.b_2 {
+public final class MainHandlerFactory {
 
     /**
      * Volatile so the unlocked null check in MainThreadExecutor.post sees a fully built handler.
@@ -24,10 +22,10 @@ public final class MainHandlerFactory extends com.bumptech.glide.b_2 {
 
     // Creates an asynchronous handler for the looper, falling back to a plain one.
     public static Handler createHandler(Looper mainLooper) {
-        // On API 28 and above the handler comes from g_2.a. Below that, the hidden three-argument
+        // On API 28 and above the handler comes from Handler.createAsync. Below that, the hidden three-argument
         // constructor is reached by reflection.
         if (Build.VERSION.SDK_INT >= 28) {
-            return g_2.a(mainLooper);
+            return Handler.createAsync(mainLooper);
         }
         try {
             Constructor<Handler> ctor =

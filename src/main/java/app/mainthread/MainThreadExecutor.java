@@ -2,7 +2,7 @@ package app.mainthread;
 
 import android.os.Looper;
 
-public final class MainThreadExecutor extends com.bumptech.glide.b_2 {
+public final class MainThreadExecutor {
     public static volatile MainThreadExecutor instance;
     public final MainHandlerFactory handlerFactory = new MainHandlerFactory();
 

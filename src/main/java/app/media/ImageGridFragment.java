@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.x0_2;
 import androidx.fragment.app.Fragment;
+import com.galnovo.umniah.models.NewsItem2;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +23,7 @@ import java.util.ArrayList;
 public class ImageGridFragment extends Fragment {
     public RecyclerView recyclerView;
     public ImageAdapter adapter;
-    public ArrayList<ImageItem> items;
+    public ArrayList<NewsItem2> items;
 
     public static final int INITIAL_OFFSET = 0;
     public int pageIndex;

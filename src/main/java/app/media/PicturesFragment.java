@@ -16,6 +16,7 @@ import app.helpers2.AppHelpers;
 
 import com.galnovo.umniah.activities.LandingActivity;
 import com.galnovo.umniah.adapter.MultiTypeAdapter;
+import com.galnovo.umniah.models.CategoryItem;
 import com.galnovo.umniah.models.CategoryModel;
 import com.galnovo.umniah.models.CategoryResponse;
 import com.galnovo.umniah.wehdat.R;
@@ -29,7 +30,7 @@ public class PicturesFragment extends Fragment {
     public FragmentActivity hostActivity;
     public CategoryResponse media;
     public MultiTypeAdapter adapter;
-    public ArrayList<ImageItem> pictures;
+    public ArrayList<CategoryItem> pictures;
 
 
     public PicturesFragment() {
@@ -71,12 +72,12 @@ public class PicturesFragment extends Fragment {
      * IllegalStateException if it is detached. "1" sits where ImageGridFragment passes its page
      * index string, and the category and subcategory ids follow it.
      */
-    public static void requestPictures(PicturesFragment picturesFragment, String catId, String subCatid) {
+    public static void loadCategory(PicturesFragment picturesFragment, String catId, String subCatid) {
 
         t_2.P(1000, picturesFragment.requireActivity(), new MultiTypeHandler(picturesFragment, 21), "1", catId, subCatid);
     }
 
-    public final ArrayList<ImageItem> loadedItems = new ArrayList<>();
+    public final ArrayList<CategoryItem> loadedItems = new ArrayList<>();
     public int currentPage = 0;
     public int pageSize = 0;
 

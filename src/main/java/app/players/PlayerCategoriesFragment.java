@@ -9,11 +9,13 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.callbacks.MultiCallback;
 import com.galnovo.umniah.wehdat.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.huawei.hms.health.t_2;
 
 import java.util.ArrayList;
@@ -21,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Current players grouped by position in five categories.
  * Loads the players through {@link t_2} and keeps one list per category
- * in {@link #categoryLists} for {@link PlayerCategoryFragment}.
+ * in {@link #playerGroups} for {@link PlayerCategoryFragment}.
  */
 public class PlayerCategoriesFragment extends Fragment {
 
@@ -32,7 +34,7 @@ public class PlayerCategoriesFragment extends Fragment {
      * Static, so PlayerCategoryFragment can read it by cat_id. It holds one list per categoryNames
      * entry, at the same index.
      */
-    public static ArrayList categoryLists;
+    public static ArrayList playerGroups;
     public final String[] categoryNames = {
             "مدرب",
             "حارس مرمى",
@@ -55,14 +57,14 @@ public class PlayerCategoriesFragment extends Fragment {
         progressBar = rootView.findViewById(R.id.progress_bar);
         // This is recreated on every view creation. It must hold all five lists before any
         // category tab reads its list.
-        categoryLists = new ArrayList();
-        categoryLists.add(new ArrayList());
-        categoryLists.add(new ArrayList());
-        categoryLists.add(new ArrayList());
-        categoryLists.add(new ArrayList());
-        categoryLists.add(new ArrayList());
+        playerGroups = new ArrayList();
+        playerGroups.add(new ArrayList());
+        playerGroups.add(new ArrayList());
+        playerGroups.add(new ArrayList());
+        playerGroups.add(new ArrayList());
+        playerGroups.add(new ArrayList());
 
-        // Stays visible until setupViewPager hides it.
+        // Stays visible until showPlayers hides it.
         progressBar.setVisibility(View.VISIBLE);
         // The result is handed to a MultiCallback that holds this fragment.
         t_2.X(
@@ -79,9 +81,9 @@ public class PlayerCategoriesFragment extends Fragment {
 
     /**
      * Builds one PlayerCategoryFragment per category, with cat_id 0 to 4. The bound of 5 must
-     * match both categoryNames and categoryLists.
+     * match both categoryNames and playerGroups.
      */
-    public static void setupViewPager(PlayerCategoriesFragment fragment) {
+    public static void showPlayers(PlayerCategoriesFragment fragment) {
         FragmentManager manager = fragment.getChildFragmentManager();
         DataSetObservable adapter = new DataSetObservable();
         ArrayList fragments = new ArrayList();
@@ -95,6 +97,19 @@ public class PlayerCategoriesFragment extends Fragment {
             fragments.add(categoryFragment);
             titles.add(title);
         }
+        ViewPager2 pager = fragment.rootView.findViewById(R.id.viewpagerPlayers);
+        pager.setAdapter(new FragmentStateAdapter(fragment) {
+            @Override
+            public Fragment createFragment(int position) {
+                return (Fragment) fragments.get(position);
+            }
+
+            @Override
+            public int getItemCount() {
+                return fragments.size();
+            }
+        });
+        new TabLayoutMediator(fragment.tabLayout, pager, (tab, position) -> tab.setText((String) titles.get(position))).attach();
         // 1 is View.LAYOUT_DIRECTION_RTL, matching the Arabic tab titles.
         fragment.tabLayout.setLayoutDirection(1);
         com.bumptech.glide.b_2.j(fragment.tabLayout);

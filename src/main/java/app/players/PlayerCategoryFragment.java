@@ -38,13 +38,13 @@ public class PlayerCategoryFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.player_category_fragment, container, false);
         Bundle arg = getArguments();
-        // Requires the arguments set in setupViewPager, since getArguments() is dereferenced
-        // without a check. cat_id indexes categoryLists.
+        // Requires the arguments set in showPlayers, since getArguments() is dereferenced
+        // without a check. cat_id indexes playerGroups.
         categoryId = arg.getInt("cat_id");
         activity = getActivity();
         // This is the shared list object from the parent, not a copy. The parent's onCreateView
-        // must have filled categoryLists first.
-        players = (List) PlayerCategoriesFragment.categoryLists.get(categoryId);
+        // must have filled playerGroups first.
+        players = (List) PlayerCategoriesFragment.playerGroups.get(categoryId);
         recyclerView = rootView.findViewById(R.id.playerRecycler);
         // Three-column grid.
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));

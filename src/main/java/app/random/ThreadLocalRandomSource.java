@@ -1,6 +1,6 @@
 package app.random;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -19,7 +19,7 @@ public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
         // Fetched on every call rather than stored, because the instance belongs to the calling
         // thread and must not be shared with other threads.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        NullChecks.checkExpressionNotNull(current, "current()");
+        Intrinsics.checkNotNullExpressionValue(current, "current()");
         return current;
     }
 

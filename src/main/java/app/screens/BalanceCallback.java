@@ -25,7 +25,7 @@ public final class BalanceCallback implements ResponseListener {
     }
 
     @Override
-    public final void onResult(Object response, String msg) {
+    public final void onSuccess(Object response, String msg) {
         Fragment fragment = this.profileFragment;
 
         try {

@@ -131,9 +131,9 @@ public class HomeFragment extends Fragment {
         // points_fragment_countainer and follows this fragment's lifecycle.
         UpComingHomeFragment fragment = new UpComingHomeFragment();
         FragmentManager fragmentManager = this.getChildFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.e(fragment, (String)null, R.id.points_fragment_countainer);
-        transaction.g(false);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.points_fragment_countainer, fragment, (String)null);
+        transaction.commit();
 
         FragmentActivity handlerActivity = this.getActivity();
         SportCallbackHandler handler = new SportCallbackHandler(this,3);

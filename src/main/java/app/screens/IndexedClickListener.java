@@ -3,7 +3,7 @@ package app.screens;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.restrictions.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import com.galnovo.umniah.wehdat.R;
 
 /**
@@ -26,7 +26,7 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 0:
                 // A result of 0 means granted. Request code 999 must match the check in
                 // TShirtFragment.onRequestPermissionsResult, or the save never runs after a grant.
-                if (PermissionCompat.checkSelfPermission(owner.getContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (ContextCompat.checkSelfPermission(owner.getContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     owner.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 999);
                     return;
                 } else {

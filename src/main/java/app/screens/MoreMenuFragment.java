@@ -13,7 +13,7 @@ import com.galnovo.umniah.activities.LandingActivity;
 import com.galnovo.umniah.adapter.MultiTypeAdapter;
 import com.galnovo.umniah.models.TabItem;
 import com.galnovo.umniah.wehdat.R;
-import app.fragments.ReferFragment;
+import refer.ReferFragment;
 import app.fragments.SettingsFragment;
 import app.fragments.TermsFragment;
 

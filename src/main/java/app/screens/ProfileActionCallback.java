@@ -2,7 +2,7 @@ package app.screens;
 
 import com.galnovo.umniah.fragments.bottomNav.UserProfileFragment;
 
-import tasks.ActionTask;
+import listeners.ActionTask;
 
 /**
  * Runs one profile action chosen at construction: 0 edit, 1 download, any other value the T-shirt
@@ -18,7 +18,7 @@ public final class ProfileActionCallback extends ActionTask {
     }
 
     @Override
-    public final void perform() {
+    public final void run() {
         int assignedId = this.action;
 
         switch(assignedId) {

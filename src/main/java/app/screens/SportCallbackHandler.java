@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.p_2;
 
-import app.callbacks.ResponseListener;
+import callbacks.ResponseListener;
 import app.helpers2.AppHelpers;
 import com.galnovo.umniah.adapter.ImageSliderAdapter;
 import com.galnovo.umniah.adapter.NewsPagerAdapter;
@@ -58,7 +58,7 @@ public final class SportCallbackHandler implements ResponseListener {
     }
 
     @Override // app.callbacks.ResponseListener
-    public final void onResponse(Object obj, String str) {
+    public final void onSuccess(Object obj, String str) {
         if (this.index != 0) {
             if (this.index == 1) {
                 ErrorInfo errorInfo = (ErrorInfo) obj;

@@ -7,7 +7,7 @@ import android.os.Trace;
 import androidx.annotation.NonNull;
 import androidx.startup.StartupException;
 
-import app.tracing.TraceUtils;
+import androidx.startup.Initializer;
 
 import com.galnovo.umniah.wehdat.R;
 
@@ -77,7 +77,7 @@ public final class AppInitializer {
     public final Object doInitialize(@NonNull Class component, @NonNull HashSet initializing) {
         Object result;
         try {
-            if (TraceUtils.isTracingEnabled()) Trace.beginSection(component.getSimpleName());
+            if (androidx.tracing.Trace.isEnabled()) Trace.beginSection(component.getSimpleName());
             // Reaching a class that is already on the current chain means a cycle, for example A
             // needs B and B needs A.
             if (initializing.contains(component)) {

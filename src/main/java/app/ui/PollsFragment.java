@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.ApiClient;
+import network.ApiClient;
 import api.ResponseCallback;
 import app.helpers.CommonUtils;
 import app.helpers2.AppHelpers;
@@ -58,7 +58,7 @@ public class PollsFragment extends Fragment {
         }
 
         pollsRecyclerView = polls.findViewById(R.id.rv_poll);
-        pollsRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        pollsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         String url = "https://sportsapi.example/v2/votes?";
 
         // The user id is turned into a string by concatenation. Tag 0 sends the response to the

@@ -16,12 +16,15 @@ import app.wall.ui.CommentsViewModel;
 public final class ChatBinding extends ChatBaseBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
-    public long pendingFlags;
+    public long dirtyFlags;
+    public final View boundRootView, boundInnerView;
 
     public ChatBinding(View view, EditText chatEditText,
                        RelativeLayout chatBoxHolder, RecyclerView commentscommentsList,
                        ProgressBar expectedProgressBar) {
         super(view, chatEditText, chatBoxHolder, commentscommentsList, expectedProgressBar);
+        boundRootView = view;
+        boundInnerView = expectedProgressBar;
     }
 
     @Override
@@ -31,8 +34,8 @@ public final class ChatBinding extends ChatBaseBinding {
         // Flags are read and cleared under the same lock e() and hasPendingBindings() use, so a
         // change arriving mid-pass stays pending for the next pass.
         synchronized(this) {
-            flags = this.pendingFlags;
-            this.pendingFlags = 0L;
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
         }
 
         CommentsViewModel commentsViewModel = this.viewModel;
@@ -70,7 +73,7 @@ public final class ChatBinding extends ChatBaseBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            return this.pendingFlags != 0L;
+            return this.dirtyFlags != 0L;
         }
     }
 
@@ -82,7 +85,7 @@ public final class ChatBinding extends ChatBaseBinding {
                 // Only fieldId 0 marks bit 0 and returns true. Any other id is ignored.
                 if (fieldId == 0) {
                     synchronized(this) {
-                        this.pendingFlags |= 1L;
+                        this.dirtyFlags |= 1L;
                     }
 
                     return true;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galnovo.umniah.wehdat.R;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.a_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.b_2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -22,7 +22,7 @@ public final class ProfileBinding extends ProfileBaseBinding  {
     /**
      * The -1 holds only until the constructor body, which replaces it with 32.
      */
-    public long pendingFlags = (long)-1;
+    public long dirtyFlags = (long)-1;
 
     private static Object[] mapBindings(View view) {
         // Six slots: 0 root ConstraintLayout, 1 avatar, 2 time, 3 subtitle, 4 name, and 5 the
@@ -49,7 +49,7 @@ public final class ProfileBinding extends ProfileBaseBinding  {
         synchronized(this) {
             // Bit 5 (32) is never set by a field change, but it lies in every block mask (49, 50,
             // 52, 56), so the first pass reads and registers all four fields.
-            pendingFlags = (long) 32;
+            dirtyFlags = (long) 32;
         }
       requestRebind();
     }
@@ -57,23 +57,23 @@ public final class ProfileBinding extends ProfileBaseBinding  {
 
     @Override
     public final void executeBindings() {
-        long pendingFlags;
+        long dirtyFlags;
         String ownerDisplayName;
         String timestampText;
         String authorDisplayName;
         String contentText;
         synchronized(this) {
-            pendingFlags = this.pendingFlags;
-            this.pendingFlags = 0L;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
         }
 
         PostObservables commentsViewModel = this.viewModel;
         // 63 is bits 0 to 5. Each block runs on its own change bit or bits 4 and 5, e.g. 49 = 32 +
         // 16 + 1 for content.
-        if ((pendingFlags & 63L) != 0L) {
+        if ((dirtyFlags & 63L) != 0L) {
             ObservableField title;
 
-            if ((pendingFlags & 49L) != 0L) {
+            if ((dirtyFlags & 49L) != 0L) {
                 ObservableField content;
                 // With a null viewModel every text is null and is still written to the views.
                 content = commentsViewModel != null ? commentsViewModel.content : null;
@@ -84,7 +84,7 @@ public final class ProfileBinding extends ProfileBaseBinding  {
                 contentText = null;
             }
 
-            if ((pendingFlags & 50L) != 0L) {
+            if ((dirtyFlags & 50L) != 0L) {
                 ObservableField name;
 
                 name = commentsViewModel != null ? commentsViewModel.name : null;
@@ -95,7 +95,7 @@ public final class ProfileBinding extends ProfileBaseBinding  {
                 authorDisplayName = null;
             }
 
-            if ((pendingFlags & 52L) != 0L) {
+            if ((dirtyFlags & 52L) != 0L) {
                 ObservableField timestamp;
                 timestamp = commentsViewModel != null ? commentsViewModel.date : null;
                 this.updateRegistration(2, timestamp);
@@ -105,7 +105,7 @@ public final class ProfileBinding extends ProfileBaseBinding  {
                 timestampText = null;
             }
 
-            if ((pendingFlags & 56L) != 0L) {
+            if ((dirtyFlags & 56L) != 0L) {
                 title = commentsViewModel != null ? commentsViewModel.imageUrl : null;
                 this.updateRegistration(3, title);
 
@@ -122,23 +122,23 @@ public final class ProfileBinding extends ProfileBaseBinding  {
 
         // Views are filled crosswise: date goes to nameText, content to subtitleText and name to
         // timeText.
-        if ((pendingFlags & 52L) != 0L) {
+        if ((dirtyFlags & 52L) != 0L) {
             b_2.b0(this.nameText, timestampText);
         }
 
-        if ((pendingFlags & 49L) != 0L) {
+        if ((dirtyFlags & 49L) != 0L) {
             b_2.b0(this.subtitleText, contentText);
         }
 
-        if ((pendingFlags & 56L) != 0L) {
+        if ((dirtyFlags & 56L) != 0L) {
             CircleImageView view = this.avatarView;
             // The imageUrl value, held in ownerDisplayName, is loaded into avatarView on every
             // imageUrl change and on the first pass.
-            RequestBuilder glideRequest = (RequestBuilder) a_2.f(view.getContext()).l(ownerDisplayName).n(R.drawable.logo_faisaly);
-            ((RequestBuilder)glideRequest.i()).F(view);
+            RequestBuilder glideRequest = (RequestBuilder) Glide.with(view.getContext()).load(ownerDisplayName).placeholder(R.drawable.logo_faisaly);
+            ((RequestBuilder)glideRequest.centerCrop()).into(view);
         }
 
-        if ((pendingFlags & 50L) != 0L) {
+        if ((dirtyFlags & 50L) != 0L) {
             b_2.b0(this.timeText, authorDisplayName);
         }
 
@@ -147,7 +147,7 @@ public final class ProfileBinding extends ProfileBaseBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            return this.pendingFlags != 0L;
+            return this.dirtyFlags != 0L;
         }
     }
 
@@ -171,7 +171,7 @@ public final class ProfileBinding extends ProfileBaseBinding  {
                 // unchanged.
                 if (fieldId == 0) {
                     synchronized(this) {
-                        this.pendingFlags |= 8L;
+                        this.dirtyFlags |= 8L;
                     }
 
                     return true;
@@ -186,7 +186,7 @@ public final class ProfileBinding extends ProfileBaseBinding  {
     public final boolean onChangeViewModelTitleField(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                this.pendingFlags |= 4L;
+                this.dirtyFlags |= 4L;
             }
 
             return true;
@@ -198,7 +198,7 @@ public final class ProfileBinding extends ProfileBaseBinding  {
     public final boolean onChangeViewModelNameField(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                this.pendingFlags |= 1L;
+                this.dirtyFlags |= 1L;
             }
 
             return true;
@@ -210,7 +210,7 @@ public final class ProfileBinding extends ProfileBaseBinding  {
     public final boolean onChangeViewModelSubtitleField(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                this.pendingFlags |= 2L;
+                this.dirtyFlags |= 2L;
             }
 
             return true;

@@ -2,7 +2,7 @@ package app.cache.key;
 
 import java.security.MessageDigest;
 
-import key.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Key that adds no bytes, so digesting it leaves the hash unchanged.
@@ -13,8 +13,8 @@ public final class EmptySignature implements Key {
      */
     public static final EmptySignature EMPTY = new EmptySignature();
 
-    @Override // key.Key
-    public final void updateDigest(MessageDigest messageDigest) {
+    @Override // com.bumptech.glide.load.Key
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.cache.key;
 
 import java.security.MessageDigest;
 
-import key.Key;
+import com.bumptech.glide.load.Key;
 
 public final class ObjectKey implements Key {
     public final Object object;
@@ -18,8 +18,8 @@ public final class ObjectKey implements Key {
         throw new NullPointerException("Argument must not be null");
     }
 
-    @Override // key.Key
-    public final void updateDigest(MessageDigest messageDigest) {
+    @Override // com.bumptech.glide.load.Key
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest uses only toString in Key.CHARSET. Objects with equal strings give equal
         // digests even if equals differs.
         messageDigest.update(this.object.toString().getBytes(Key.CHARSET));

@@ -3,8 +3,8 @@ package app.cache.key;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import key.Key;
-import util.Util;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
 /**
  * Cache key that pairs an int with another key. Both parts feed the digest, equals and hashCode.
@@ -18,11 +18,11 @@ public final class PairedIntKey implements Key {
         this.wrappedKey = wrappedKey;
     }
 
-    @Override // key.Key
-    public final void updateDigest(MessageDigest messageDigest) {
+    @Override // com.bumptech.glide.load.Key
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // Order matters: the wrapped key's bytes come first and the int second. Swapping them
         // changes the digest.
-        this.wrappedKey.updateDigest(messageDigest);
+        this.wrappedKey.updateDiskCacheKey(messageDigest);
         // Append the int as 4 big-endian bytes after the wrapped key
         messageDigest.update(ByteBuffer.allocate(4).putInt(this.intValue).array());
     }
@@ -43,6 +43,6 @@ public final class PairedIntKey implements Key {
     @Override
     public final int hashCode() {
         Key wrappedKey = this.wrappedKey;
-        return Util.hashCode(this.intValue, wrappedKey);
+        return Util.hashCode(wrappedKey, this.intValue);
     }
 }

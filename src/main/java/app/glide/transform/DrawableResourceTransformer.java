@@ -3,9 +3,9 @@ package app.glide.transform;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.bumptech.glide.load.engine.d0_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import load.LoadOptions;
+import com.bumptech.glide.load.Options;
 
 public final class DrawableResourceTransformer implements ResourceTransformer {
   public final Resources resources;
@@ -25,11 +25,11 @@ public final class DrawableResourceTransformer implements ResourceTransformer {
   }
 
   @Override
-  public final d0_2 transform(d0_2 resource, LoadOptions options) {
+  public final Resource transform(Resource resource, Options options) {
     // A null resource yields null instead of being wrapped.
     if (resource == null) {
       return null;
     }
-    return new com.bumptech.glide.load.resource.bitmap.d_2(resources, resource);
+    return com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource.obtain(resources, resource);
   }
 }

@@ -1,8 +1,8 @@
 package app.glide.transform;
 
-import com.bumptech.glide.load.engine.d0_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import load.LoadOptions;
+import com.bumptech.glide.load.Options;
 
 public final class IdentityTransformer implements ResourceTransformer {
   /**
@@ -12,7 +12,7 @@ public final class IdentityTransformer implements ResourceTransformer {
       new IdentityTransformer();
 
   @Override
-  public final d0_2 transform(d0_2 resource, LoadOptions options) {
+  public final Resource transform(Resource resource, Options options) {
     return resource;
   }
 }

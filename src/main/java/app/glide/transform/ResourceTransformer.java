@@ -1,12 +1,12 @@
 package app.glide.transform;
 
-import com.bumptech.glide.load.engine.d0_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import load.LoadOptions;
+import com.bumptech.glide.load.Options;
 
 /**
  * Maps one loaded resource to another; both implementations here return null only for null input.
  */
 public interface ResourceTransformer {
-  d0_2 transform(d0_2 resource, LoadOptions options);
+  Resource transform(Resource resource, Options options);
 }

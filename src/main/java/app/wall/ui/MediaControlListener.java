@@ -29,41 +29,41 @@ public final class MediaControlListener implements View.OnClickListener {
                 break;
 
             case 1:
-                mediaplayeractivity.mediaPlayer.start();
-                mediaplayeractivity.playButton.setVisibility(View.INVISIBLE);
-                mediaplayeractivity.pauseButton.setVisibility(View.VISIBLE);
+                mediaplayeractivity.mPlayer.start();
+                mediaplayeractivity.mButtonPlay.setVisibility(View.INVISIBLE);
+                mediaplayeractivity.mButtonPause.setVisibility(View.VISIBLE);
                 // Duration and position are read after start(), so the bar and labels show the
                 // player's values when playback begins.
-                mediaplayeractivity.totalDuration = mediaplayeractivity.mediaPlayer.getDuration();
-                mediaplayeractivity.currentPosition = mediaplayeractivity.mediaPlayer.getCurrentPosition();
+                mediaplayeractivity.finalTime = mediaplayeractivity.mPlayer.getDuration();
+                mediaplayeractivity.startTime = mediaplayeractivity.mPlayer.getCurrentPosition();
                 int oneTimeOnly = MediaPlayerActivity.oneTimeOnly;
                 // Max and progress are both in milliseconds, so the bar moves one step per
                 // millisecond.
-                mediaplayeractivity.seekBar.setMax((int)mediaplayeractivity.totalDuration);
+                mediaplayeractivity.mSeekBar.setMax((int)mediaplayeractivity.finalTime);
                 // Minutes are not capped at 59: 185000 ms gives "03:05", and 3600000 ms gives
                 // "60:00".
-                mediaplayeractivity.totalTimeView.setText(String.format(Locale.getDefault(), "%02d:%02d", new Object[] {
-                    Long.valueOf(TimeUnit.MILLISECONDS.toMinutes((long)mediaplayeractivity.totalDuration)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds((long)mediaplayeractivity.totalDuration) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long)mediaplayeractivity.totalDuration)))
+                mediaplayeractivity.finalTv.setText(String.format(Locale.getDefault(), "%02d:%02d", new Object[] {
+                    Long.valueOf(TimeUnit.MILLISECONDS.toMinutes((long)mediaplayeractivity.finalTime)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds((long)mediaplayeractivity.finalTime) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long)mediaplayeractivity.finalTime)))
                 }));
-                mediaplayeractivity.startTimeView.setText(String.format(Locale.getDefault(), "%02d:%02d", new Object[] {
-                    Long.valueOf(TimeUnit.MILLISECONDS.toMinutes((long)mediaplayeractivity.currentPosition)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds((long)mediaplayeractivity.currentPosition) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long)mediaplayeractivity.currentPosition)))
+                mediaplayeractivity.startTv.setText(String.format(Locale.getDefault(), "%02d:%02d", new Object[] {
+                    Long.valueOf(TimeUnit.MILLISECONDS.toMinutes((long)mediaplayeractivity.startTime)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds((long)mediaplayeractivity.startTime) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long)mediaplayeractivity.startTime)))
                 }));
-                mediaplayeractivity.seekBar.setProgress((int)mediaplayeractivity.currentPosition);
+                mediaplayeractivity.mSeekBar.setProgress((int)mediaplayeractivity.startTime);
                 // Schedules the activity's own position updater to run 100 ms from now.
-                mediaplayeractivity.seekHandler.postDelayed(mediaplayeractivity.seekRunnable, 100L);
+                mediaplayeractivity.myHandler.postDelayed(mediaplayeractivity.UpdateSongTime, 100L);
                 // Only pause stays clickable while playing, which keeps a second start() from
                 // being sent.
-                mediaplayeractivity.pauseButton.setEnabled(true);
-                mediaplayeractivity.playButton.setEnabled(false);
+                mediaplayeractivity.mButtonPause.setEnabled(true);
+                mediaplayeractivity.mButtonPlay.setEnabled(false);
                 break;
 
             default:
                 // Mirrors case 1 by swapping the visible button and enabling only play.
-                mediaplayeractivity.playButton.setVisibility(View.VISIBLE);
-                mediaplayeractivity.pauseButton.setVisibility(View.INVISIBLE);
-                mediaplayeractivity.mediaPlayer.pause();
-                mediaplayeractivity.pauseButton.setEnabled(false);
-                mediaplayeractivity.playButton.setEnabled(true);
+                mediaplayeractivity.mButtonPlay.setVisibility(View.VISIBLE);
+                mediaplayeractivity.mButtonPause.setVisibility(View.INVISIBLE);
+                mediaplayeractivity.mPlayer.pause();
+                mediaplayeractivity.mButtonPause.setEnabled(false);
+                mediaplayeractivity.mButtonPlay.setEnabled(true);
                 return;
         }
     }

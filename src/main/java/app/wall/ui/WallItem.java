@@ -11,4 +11,5 @@ public final class WallItem extends EmptyModel {
     public String author;
     public String createdAt;
     public int likeCount;
+    public int id;
 }

@@ -45,7 +45,7 @@ public final class AccountResponseHandler implements ResponseListener {
                     if (parsingData.getResultHeader().getResponseCode().equals("0")) {
                         Intent toLogin = new Intent((VerifyAccount) activity, LoginActivity.class);
                         toLogin.putExtra("fromForget", "true");
-                        toLogin.putExtra("phone", ((VerifyAccount) activity).phone);
+                        toLogin.putExtra("phone", ((VerifyAccount) activity).phoneNumber);
                         toLogin.putExtra("otp", (String) extra);
                         ((VerifyAccount) activity).startActivity(toLogin);
                         ((VerifyAccount) activity).finish();

@@ -45,7 +45,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 1:
                 try {
                     ((SignupActivity) appCompatActivity).requestOtp();
-                } catch (JSONException | ParseException unused) {
+                } catch (RuntimeException unused) {
                 }
                 break;
             case 2:
@@ -67,8 +67,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                     AccountResponseHandler responseHandler = new AccountResponseHandler(verifyAccount, string, 0);
                     JsonObject jsonObject = new JsonObject();
                     // UserName and OTP are encoded first, while ProfileType is always "OTP".
-                    jsonObject.addProperty("UserName", AppHelpers.encodeValue(verifyAccount, phone));
-                    jsonObject.addProperty("OTP", AppHelpers.encodeValue(verifyAccount, string));
+                    jsonObject.addProperty("UserName", AppHelpers.encryptWithFixedKey(verifyAccount, phone));
+                    jsonObject.addProperty("OTP", AppHelpers.encryptWithFixedKey(verifyAccount, string));
                     jsonObject.addProperty("ProfileType", "OTP");
                     jsonObject.addProperty("OTPProvideName", "ExampleTelecom");
                     new ApiClient(22).postJson("digitalapis/forgetpassword", jsonObject, new ChainedResponseCallback(apiClient, responseHandler, 9));

@@ -33,7 +33,7 @@ public class AppTutorialActivity extends ParentActivity {
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
         setContentView(R.layout.activity_app_tutorial);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         Button btnSkip = findViewById(R.id.btn_skip);
         btnSkip.setOnClickListener(new ActivityClickListener(this, 0));
         // Insertion order is page order.

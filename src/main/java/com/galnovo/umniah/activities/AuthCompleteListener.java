@@ -1,6 +1,6 @@
 package com.galnovo.umniah.activities;
 
-import api.ApiClient;
+import network.ApiClient;
 import com.galnovo.umniah.wehdat.R;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -39,7 +39,7 @@ public final class AuthCompleteListener implements OnCompleteListener {
                     VerfiyActivity verfiyActivity = (VerfiyActivity) activity;
 
 
-                    String str = verfiyActivity.logTag;
+                    String str = verfiyActivity.tag;
 
                     final String uid = firebaseUser.getUid();
 

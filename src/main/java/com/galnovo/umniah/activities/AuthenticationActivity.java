@@ -20,10 +20,10 @@ import java.util.concurrent.TimeUnit;
 
 public class AuthenticationActivity extends ParentActivity {
 
-    public static final int DEFAULT_VALUE = 0;
-    @BindView
+    public static final int DEFAULT_STATE = 0;
+    @BindView(R.id.etPhoneNumber)
     AppCompatEditText etPhoneNumber;
-    @BindView
+    @BindView(R.id.ccp)
     CountryCodePicker countryCodePicker;
     public FirebaseAuth auth;
     public String verificationId;
@@ -34,9 +34,8 @@ public class AuthenticationActivity extends ParentActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_auth);
-        LinkedHashMap bindings = ButterKnife.a;
-        ButterKnife.a(getWindow().getDecorView(), this);
-        getSupportActionBar().f();
+        ButterKnife.bind(this, getWindow().getDecorView());
+        getSupportActionBar().hide();
         auth = FirebaseAuth.getInstance();
         // A fresh start reads the number from intent extras, where a missing key gives null. After
         // recreation it reads the saved state instead.
@@ -56,7 +55,7 @@ public class AuthenticationActivity extends ParentActivity {
         countryCodePicker.getSelectedCountryCode();
     }
 
-    @OnClick
+    @OnClick(R.id.bnSend)
     public void Send() {
         AppHelpers.showLoadingDialog(this, this);
         // Empty input shows a message and dismisses the loading dialog opened above.

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.galnovo.umniah.wehdat.R;
 import com.hbb20.CountryCodePicker;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class AuthenticationActivity_ViewBinding implements Unbinder {
     /**
@@ -17,8 +17,12 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
      * messages. A click on bnSend goes through ClickActionTask.
      */
     public AuthenticationActivity_ViewBinding(AuthenticationActivity authenticationActivity, View view) {
-        authenticationActivity.countryCodePicker = (CountryCodePicker) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.ccp, "field 'countryCodePicker'"), R.id.ccp, "field 'countryCodePicker'", CountryCodePicker.class);
-        authenticationActivity.etPhoneNumber = (AppCompatEditText) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.etPhoneNumber, "field 'etPhoneNumber'"), R.id.etPhoneNumber, "field 'etPhoneNumber'", AppCompatEditText.class);
-        ViewBindingUtils.findRequiredView(view, R.id.bnSend, "method 'Send'").setOnClickListener(new ClickActionTask(this, authenticationActivity, 0));
+        authenticationActivity.countryCodePicker = (CountryCodePicker) Utils.castView(Utils.findRequiredView(view, R.id.ccp, "field 'countryCodePicker'"), R.id.ccp, "field 'countryCodePicker'", CountryCodePicker.class);
+        authenticationActivity.etPhoneNumber = (AppCompatEditText) Utils.castView(Utils.findRequiredView(view, R.id.etPhoneNumber, "field 'etPhoneNumber'"), R.id.etPhoneNumber, "field 'etPhoneNumber'", AppCompatEditText.class);
+        Utils.findRequiredView(view, R.id.bnSend, "method 'Send'").setOnClickListener(new ClickActionTask(this, authenticationActivity, 0));
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -20,6 +20,7 @@ import com.galnovo.umniah.wehdat.R;
 import network.ApiClient;
 
 import matches.MatchInfo;
+import matches.MatchesResponse;
 import matches.MatchLoader;
 
 import java.text.DateFormat;
@@ -31,10 +32,13 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 
 public class CalenderMatches extends ParentActivity {
-    @BindView
+    @BindView(R.id.calendarView)
     DatePicker calendarView;
     public String selectedDate = "";
     public MatchLoader matchLoader;
+    public MatchesResponse matchesResponse;
+    public String matchDateText;
+    public Date matchDate;
     public Date today;
     public Date pickedDate;
 
@@ -67,11 +71,11 @@ public class CalenderMatches extends ParentActivity {
             matchDate.setText("" + pickedTimeS);
             homeTeamScore.setText(match.getHomeScore());
             awayTeamScore.setText(match.getAwayScore());
-            com.bumptech.glide.a_2.b(this).c(this).l(match.getTeamHomeLogo()).F(homeTeamLogo);
-            com.bumptech.glide.a_2.b(this).c(this).l(match.getTeamAwayLogo()).F(awayTeamLogo);
+            com.bumptech.glide.Glide.with(this).load(match.getTeamHomeLogo()).into(homeTeamLogo);
+            com.bumptech.glide.Glide.with(this).load(match.getTeamAwayLogo()).into(awayTeamLogo);
             dialog.show();
         } else {
-            showMatchDetailsAtTime(match, selectedDate);
+            showMatchDetailsAtTime(match, pickedTimeS);
         }
     }
 
@@ -96,8 +100,8 @@ public class CalenderMatches extends ParentActivity {
         // Scores are left blank. The date line carries the selected date and the start time.
         homeTeamScore.setText("");
         awayTeamScore.setText("");
-        com.bumptech.glide.a_2.b(this).c(this).l(match.getTeamHomeLogo()).F(homeTeamLogo);
-        com.bumptech.glide.a_2.b(this).c(this).l(match.getTeamAwayLogo()).F(awayTeamLogo);
+        com.bumptech.glide.Glide.with(this).load(match.getTeamHomeLogo()).into(homeTeamLogo);
+        com.bumptech.glide.Glide.with(this).load(match.getTeamAwayLogo()).into(awayTeamLogo);
         dialog.show();
 
     }
@@ -106,8 +110,7 @@ public class CalenderMatches extends ParentActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.calender_matches);
-        LinkedHashMap bindings = ButterKnife.a;
-        ButterKnife.a(getWindow().getDecorView(), this);
+        ButterKnife.bind(this, getWindow().getDecorView());
         // Lifts StrictMode thread checks for this thread, so disk or network work on it is not
         // flagged.
         StrictMode.ThreadPolicy policy = new StrictMode
@@ -130,6 +133,6 @@ public class CalenderMatches extends ParentActivity {
         params.put("team_id", "101");
         ApiClient.get(this, "https://sportsapi.example/v1/game/calender", params, new ResponseListener(handler, 18));
         // Registered last, so date changes are handled only after the request has been sent.
-        calendarView.setOnDateChangedListener(new CalendarDateListener(this));
+        calendarView.setOnDateChangedListener(new MatchDateChangedListener(this));
     }
 }

@@ -23,8 +23,8 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 return;
             default:
                 com.bumptech.glide.c_2.b.dismiss();
-                ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) ((ActivityCallback) this.target).target;
-                forgotPasswordActivity.startActivity(new Intent(forgotPasswordActivity, VerifyAccount.class).putExtra("phone", forgotPasswordActivity.phone));
+                ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) ((ResponseHandler) this.target).target;
+                forgotPasswordActivity.startActivity(new Intent(forgotPasswordActivity, VerifyAccount.class).putExtra("phone", forgotPasswordActivity.phoneNumber));
                 return;
         }
     }

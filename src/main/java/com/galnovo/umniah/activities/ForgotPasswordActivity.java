@@ -19,7 +19,7 @@ public class ForgotPasswordActivity extends ParentActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forget_password);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         phoneField = findViewById(R.id.category);
         progressBar = findViewById(R.id.progress_bar);
     }

@@ -20,10 +20,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import api.ApiCallback;
 import api.ResponseCallbackAdapter;
@@ -149,7 +148,7 @@ public class LandingActivity extends ParentActivity implements
         sportsClubID = ImageUtils.getSportsId(this);
 
         // getToken(true) forces a fresh installation token rather than a cached one.
-        FirebaseInstallations.getInstance().getToken(true).addOnCompleteListener(new TokenCompleteListener(this, 0));
+        FirebaseInstallations.getInstance().getToken(true).addOnCompleteListener(new AuthCompleteListener(this, 0));
 
         liveImg.setOnClickListener(new LandingClickListener(this, 2));
 
@@ -257,7 +256,7 @@ public class LandingActivity extends ParentActivity implements
                 }
                 else{
                     // When b_2.J is false, a dialog is shown and no fragment is added.
-                    com.bumptech.glide.c_2.D(LandingActivity.this, getString(R.string.this_featuer) + " " + getString(R.string.wehdat), new LandingDialogListener(this, 1));
+                    com.bumptech.glide.c_2.D(LandingActivity.this, getString(R.string.this_featuer) + " " + getString(R.string.wehdat), new ConfirmDialogListener(this, 1));
                 }
                 SharedPreferences pref2 = context.getSharedPreferences("wehdat", MODE_PRIVATE);
                 int user_id = pref2.getInt("USER_ID", 0);
@@ -304,7 +303,7 @@ public class LandingActivity extends ParentActivity implements
     }
 
         bottomNavigationView.setItemIconTintList(null);
-        bottomNavigationView.setOnNavigationItemSelectedListener(new NavigationItemListener(this));
+        bottomNavigationView.setOnNavigationItemSelectedListener(new LandingNavListener(this));
 
         // Mobile verification runs only for stored numbers starting with this prefix; a null
         // number skips it.
@@ -355,7 +354,7 @@ public class LandingActivity extends ParentActivity implements
         tvToolbarTitle = findViewById(R.id.tv_glabal_toolbar_title);
         toolBar = (Toolbar) findViewById(R.id.my_toolbar);
         setSupportActionBar(toolBar);
-        getSupportActionBar().o();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // The built-in title is cleared; the screen title is shown only in tvToolbarTitle.
         toolBar.setTitle("");
         toolBar.setSubtitle("");
@@ -479,25 +478,24 @@ public class LandingActivity extends ParentActivity implements
 
     public void replaceFragment(Fragment fragment, String fragmentTag, boolean addToBackStack) {
         FragmentManager manager = getSupportFragmentManager();
-        BackStackRecord ft = new BackStackRecord(manager);
+        FragmentTransaction ft = manager.beginTransaction();
 
-        ft.e(fragment, fragmentTag, R.id.frame_container);
+        ft.replace(R.id.frame_container, fragment, fragmentTag);
         if (addToBackStack) ft.addToBackStack(fragmentTag);
-        ft.commitInternal(false);
+        ft.commit();
         // Every add or replace that goes through these helpers must raise backStackCounter, and
         // every pop must lower it, or onBackPressed shows the logout prompt at the wrong depth.
-        backStackCounter++;
+        if (addToBackStack) backStackCounter++;
     }
 
     public void addFragment(Fragment fragment, String fragmentTag, Fragment fragmentWithTag, boolean addToBackStack) {
         FragmentManager manager = getSupportFragmentManager();
-        BackStackRecord ft = new BackStackRecord(manager);
-        ft.i(fragmentWithTag);
-        ft.doAddOp(R.id.frame_container, fragment, fragmentTag, 1);
+        FragmentTransaction ft = manager.beginTransaction();
+        ft.hide(fragmentWithTag);
+        ft.add(R.id.frame_container, fragment, fragmentTag);
         if (addToBackStack) ft.addToBackStack(fragmentTag);
-        ft.commitInternal(false);
-        ft.commitInternal(false);
-        backStackCounter++;
+        ft.commit();
+        if (addToBackStack) backStackCounter++;
         ArrayList sportsItems = ImageUtils.sportsItems;
         SharedPreferences pref = getSharedPreferences("wehdat", MODE_PRIVATE);
         String phone = (pref.getString("phone", "no phone"));
@@ -505,10 +503,10 @@ public class LandingActivity extends ParentActivity implements
 
     public void addFragmentChange(Fragment fragment) {
         FragmentManager manager = getSupportFragmentManager();
-        BackStackRecord ft = new BackStackRecord(manager);
-        ft.doAddOp(R.id.frame_container, fragment, "fragment", 1);
+        FragmentTransaction ft = manager.beginTransaction();
+        ft.add(R.id.frame_container, fragment, "fragment");
         ft.addToBackStack("A_B_TAG");
-        ft.commitInternal(false);
+        ft.commit();
         backStackCounter++;
         ArrayList sportsItems = ImageUtils.sportsItems;
         SharedPreferences pref = getSharedPreferences("wehdat", MODE_PRIVATE);
@@ -517,10 +515,10 @@ public class LandingActivity extends ParentActivity implements
 
     public void changeFragmentADD(Fragment fragment, String title, int slideItem) {
         FragmentManager manager = getSupportFragmentManager();
-        BackStackRecord ft = new BackStackRecord(manager);
-        ft.doAddOp(R.id.frame_container, fragment, "fragment", 1);
+        FragmentTransaction ft = manager.beginTransaction();
+        ft.add(R.id.frame_container, fragment, "fragment");
         ft.addToBackStack("A_B_TAG");
-        ft.commitInternal(false);
+        ft.commit();
         // titleStack and slidItemStack are pushed together, so they always have the same depth.
         // This helper doesn't touch backStackCounter.
         titleStack.push(title);
@@ -531,15 +529,15 @@ public class LandingActivity extends ParentActivity implements
         FragmentManager manager = getSupportFragmentManager();
         // The inclusive flag also pops the named entry itself, not just the ones above it;
         // backStackCounter still drops by exactly one per call.
-        manager.v(new r0_2(manager, fragmentTag, -1, 1), false); // pops a named transaction
+        manager.popBackStack(fragmentTag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         backStackCounter--;
 
     }
 
     public void showFragment(Fragment fragment) {
         FragmentManager manager = getSupportFragmentManager();
-        BackStackRecord ft = new BackStackRecord(manager);
-        ft.l(fragment);
+        FragmentTransaction ft = manager.beginTransaction();
+        ft.show(fragment).commit();
     }
 
     public void showPopUp(String title, String message) {
@@ -694,16 +692,17 @@ public class LandingActivity extends ParentActivity implements
     @Override
     public void onStart() {
         super.onStart();
+        registerReceiver(receiver, new android.content.IntentFilter(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
 
         // Runs on every start, handing the launching intent's data URI to the session together
         // with the type-1 callback.
-        io.branch.referral.f_2.i();
+        io.branch.referral.Branch.getInstance();
         LandingCallback callback = new LandingCallback(this, 1);
         Uri data = getIntent().getData();
-        io.branch.referral.e_2 session = io.branch.referral.f_2.r(this);
-        session.a = callback;
-        session.c = data;
-        session.a();
+        io.branch.referral.Branch.InitSessionBuilder session = io.branch.referral.Branch.sessionBuilder(this);
+        session.withCallback(callback);
+        session.withData(data);
+        session.init();
 
     }
 
@@ -713,8 +712,7 @@ public class LandingActivity extends ParentActivity implements
         super.onStop();
 
         try {
-            // unregisterReceiver throws IllegalArgumentException when the receiver isn't
-            // registered; that case is ignored so stopping never crashes.
+            // Registered in onStart; a stop without it throws, which is ignored.
             unregisterReceiver(receiver);
         } catch (IllegalArgumentException e) {
         }
@@ -723,11 +721,11 @@ public class LandingActivity extends ParentActivity implements
     }
 
     /**
-     * Lets other classes store the token on a given instance; refershToken reads it from this
-     * field.
+     * Lets other classes store the token on a given instance; refershToken then sends it.
      */
     public static void setFcmToken(LandingActivity landingActivity, String fcm_token) {
         landingActivity.fcm_token = fcm_token;
+        landingActivity.refershToken();
     }
 
     public static void loadUserTeam(LandingActivity landingActivity, RoleWrapper roleWrapper) {
@@ -754,10 +752,10 @@ public class LandingActivity extends ParentActivity implements
         Bundle bundle = new Bundle();
         bundle.putParcelable(key, parcelable);
         FragmentManager manager = getSupportFragmentManager();
-        BackStackRecord ft = new BackStackRecord(manager);
-        ft.e(fragment, "fragment", R.id.frame_container);
+        FragmentTransaction ft = manager.beginTransaction();
+        ft.replace(R.id.frame_container, fragment, "fragment");
         ft.addToBackStack("A_B_TAG");
-        ft.commitInternal(false);
+        ft.commit();
         fragment.setArguments(bundle);
         backStackCounter++;
     }
@@ -808,7 +806,7 @@ public class LandingActivity extends ParentActivity implements
             ((LandingActivity)context).replaceFragment(new ReferFragment(), "F_refer", true);
 
         } else {
-            com.bumptech.glide.c_2.D(context, getString(R.string.sim_card_wehdat_or_fesaly), new LandingDialogListener(this, 0));
+            com.bumptech.glide.c_2.D(context, getString(R.string.sim_card_wehdat_or_fesaly), new ConfirmDialogListener(this, 0));
 
         }
     }

@@ -26,7 +26,7 @@ import version.VersionResponse;
  * mode selects the branch in every callback. It also acts as the Branch SDK callback, which only
  * logs.
  */
-public final class LandingCallback implements ResponseListener, io.branch.referral.d_2, ConfirmCallback {
+public final class LandingCallback implements ResponseListener, callbacks.ResponseListener, io.branch.referral.Branch.BranchReferralInitListener, ConfirmCallback {
     public final LandingActivity activity;
     public final int mode;
 
@@ -36,12 +36,12 @@ public final class LandingCallback implements ResponseListener, io.branch.referr
     }
 
     @Override
-    public final void a(JSONObject jSONObject, io.branch.referral.i_2 error) {
+    public final void onInitFinished(JSONObject jSONObject, io.branch.referral.BranchError error) {
         // A null error means success, so the response parameters are logged.
         if (error == null) {
             Log.i("BRANCH SDK", jSONObject.toString());
         } else {
-            Log.i("BRANCH SDK", error.a_3);
+            Log.i("BRANCH SDK", error.getMessage());
         }
     }
 
@@ -181,6 +181,11 @@ public final class LandingCallback implements ResponseListener, io.branch.referr
                 }
                 return;
         }
+    }
+
+    @Override
+    public final void onError(String str) {
+        onFailure(str);
     }
 
     @Override

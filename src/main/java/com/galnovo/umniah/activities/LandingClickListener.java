@@ -27,7 +27,7 @@ public final class LandingClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, CalenderMatches.class));
                 break;
             case 1:
-                LandingActivity.openPlayStore(activity);
+                LandingActivity.launchPlayStore(activity);
                 break;
             default:
                 activity.startActivity(new Intent(activity, LiveStreamActivity.class));

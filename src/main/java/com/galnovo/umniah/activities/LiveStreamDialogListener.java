@@ -24,7 +24,7 @@ public final class LiveStreamDialogListener implements DialogInterface.OnClickLi
                 context.startActivity(intent);
                 return;
             default:
-                ((LiveStreamActivity) ((ActivityCallback) target).target).finish();
+                ((LiveStreamActivity) ((ResponseHandler) target).target).finish();
                 return;
         }
     }

@@ -20,7 +20,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
-import dialogs.DialogHelper;
+import dialogs.DialogUtils;
 import app.helpers2.AppHelpers;
 import network.ApiClient;
 
@@ -49,7 +49,7 @@ public class LoginActivity extends ParentActivity implements
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_login);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
 
 
 
@@ -71,6 +71,8 @@ public class LoginActivity extends ParentActivity implements
         // for the layout toggle.
         loginButton.setOnClickListener(new LoginClickListener(this,DEFAULT_CODE));
         loginToggleButton.setOnClickListener(new LoginClickListener(this,1));
+        // The sign-in button opens phone sign-in (a code by SMS) for the typed number.
+        fab.setOnClickListener(v -> startActivity(new Intent(this, AuthenticationActivity.class).putExtra("phoneNumber", userNumberField.getText().toString())));
 
         try {
             String number = getIntent().getExtras().getString("msisdn");
@@ -175,11 +177,10 @@ public class LoginActivity extends ParentActivity implements
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         // When loginLayout is showing, back opens a confirmation handled with code 2. Otherwise it
         // switches back to the login layout.
         if (loginLayout.getVisibility() == View.VISIBLE) {
-            DialogHelper.showConfirmDialog(this, LoginActivity.this,
+            DialogUtils.showConfirmDialog(this, LoginActivity.this,
                     getString(R.string.do_u_want_logout), getString(R.string.agree),
                     getString(R.string.cancel), new LoginResponseListener(this, 2));
         } else {

@@ -40,8 +40,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         if (loginActivity.phone.startsWith("078")) {
                             loginActivity.phone = loginActivity.phone.replace("078", "96278");
                         }
-                        loginActivity.phone = AppHelpers.encryptWithTimestamp(loginActivity.phone);
-                        loginActivity.phone = loginActivity.userNumberField.getText().toString();
+                        AppHelpers.encryptWithTimestamp(loginActivity.phone);
                         loginActivity.otp = loginActivity.passwordField.getText().toString();
                         SharedPreferences.Editor edit = loginActivity.getSharedPreferences("wehdat", 0).edit();
                         edit.putString("tempphone", loginActivity.phone).apply();
@@ -49,7 +48,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         edit2.putString("temppassword", loginActivity.passwordField.getText().toString()).apply();
                         loginActivity.performLogin();
                         return;
-                    } catch (JSONException | ParseException e) {
+                    } catch (RuntimeException e) {
                         return;
                     }
                 }

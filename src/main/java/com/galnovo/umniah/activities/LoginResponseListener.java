@@ -13,10 +13,10 @@ import com.galnovo.umniah.models.ResultEnvelope;
 import com.google.gson.Gson;
 import app.helpers2.AppHelpers;
 
-import callbacks.DoneListener;
+import listeners.ConfirmCallback;
 import callbacks.ResponseListener;
 
-public final class LoginResponseListener implements ResponseListener, DoneListener {
+public final class LoginResponseListener implements ResponseListener, ConfirmCallback {
     public final int mode;
     public final LoginActivity activity;
 
@@ -26,12 +26,12 @@ public final class LoginResponseListener implements ResponseListener, DoneListen
     }
 
     @Override
-    public void onDone() {
+    public void onConfirm() {
         activity.finish();
     }
 
     @Override
-    public final void onResponse(final Object response, String message) {
+    public final void onSuccess(final Object response, String message) {
         switch (this.mode) {
             case 0:
 

@@ -24,8 +24,8 @@ public final class MatchDateChangedListener implements DatePicker.OnDateChangedL
         final Calendar c = Calendar.getInstance();
         int year2 = c.get(Calendar.YEAR);
         String showing = year2 + "-" + month + "-" + day;
-        String selected = CommonUtils.concatIntStringInt("2021-", month, "-", day);
-        DateFormat dtf = new SimpleDateFormat("yyyy-mm-dd");
+        String selected = CommonUtils.concatIntStringInt(year + "-", month, "-", day);
+        DateFormat dtf = new SimpleDateFormat("yyyy-MM-dd");
         try {
             Date d1 = dtf.parse(showing);
             Date d2 = dtf.parse(selected);
@@ -36,9 +36,9 @@ public final class MatchDateChangedListener implements DatePicker.OnDateChangedL
                     if (matches.matchDate.equals(d1) || matches.matchDate.equals(d2)) {
                         System.out.println("Success");
                         System.out.println("The name of " + matches.matchesResponse.getData().get(i).getLeagueName());
-                        matches.addMatch(matches.matchesResponse.getData().get(i), matches.matchDateText);
-                    } else if (matches.matchDate.after(matches.referenceDate) && (matches.matchDate.equals(d1) || matches.matchDate.equals(d2))) {
-                        matches.addUpcomingMatch(matches.matchesResponse.getData().get(i), matches.matchDateText);
+                        matches.showMatchDetails(matches.matchesResponse.getData().get(i), matches.matchDateText);
+                    } else if (matches.matchDate.after(matches.today) && (matches.matchDate.equals(d1) || matches.matchDate.equals(d2))) {
+                        matches.showMatchDetailsAtTime(matches.matchesResponse.getData().get(i), matches.matchDateText);
                     }
                 } else {
                     System.out.println("No Date Found in array");

@@ -23,14 +23,19 @@ public class MatchesScoreActivity extends ParentActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_matches_score);
-        getSupportActionBar().f();
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
+        getSupportActionBar().hide();
         TextView txtTitle = (TextView) findViewById(R.id.screenTitle);
         txtTitle.setText(getString(R.string.match_details));
         viewPager = findViewById(R.id.mViewpager);
         TabsAdapter adapter = new TabsAdapter(getSupportFragmentManager());
-        adapter.addFragment(new MatchStatsFragment(), getString(R.string.statstics));
-        adapter.addFragment(new MatchDetailsFragment(), getString(R.string.match_details));
+        // both tabs show the match the extras name ("param1")
+        MatchStatsFragment stats = new MatchStatsFragment();
+        stats.setArguments(getIntent().getExtras());
+        MatchDetailsFragment details = new MatchDetailsFragment();
+        details.setArguments(getIntent().getExtras());
+        adapter.addFragment(stats, getString(R.string.statstics));
+        adapter.addFragment(details, getString(R.string.match_details));
 
         viewPager.setAdapter(adapter);
         tabLayout = (TabLayout) findViewById(R.id.tabs);

@@ -38,7 +38,7 @@ public class NewsDetailsActivity extends ParentActivity implements CommentListen
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news_details_2);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         newsImage = findViewById(R.id.img);
         titleView = findViewById(R.id.title);
         scrollView = findViewById(R.id.scrollView);

@@ -28,7 +28,7 @@ public final class NewsDetailsResponseListener implements ResponseListener {
     }
 
     @Override
-    public final void onResponse(final Object obj, final String msg) {
+    public final void onSuccess(final Object obj, final String msg) {
         switch (this.mode) {
             case 0:
                 NewsResponse2 response = (NewsResponse2) obj;
@@ -40,8 +40,8 @@ public final class NewsDetailsResponseListener implements ResponseListener {
                     try {
                         String fullImage = response.getNewsdata().getImage();
                         if (fullImage != null && !fullImage.trim().isEmpty()) {
-                            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.a_2.g(activity).l(fullImage)
-                                    .h(R.drawable.ic_no_img)).i()).F(activity.newsImage);
+                            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(activity).load(fullImage)
+                                    .placeholder(R.drawable.ic_no_img)).centerCrop()).into(activity.newsImage);
                         } else {
                             activity.newsImage.setImageResource(R.drawable.ic_no_img);
                         }

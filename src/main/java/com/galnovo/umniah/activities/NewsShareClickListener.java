@@ -81,7 +81,7 @@ public final class NewsShareClickListener implements android.view.View.OnClickLi
                         }
                         Toast.makeText(newsDetailsActivity3, e.getMessage(), 1).show();
                     }
-                    intent.putExtra("android.intent.extra.STREAM", FileProvider.d(newsDetailsActivity3, file, newsDetailsActivity3.getApplicationContext().getPackageName() + ".provider"));
+                    intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(newsDetailsActivity3, newsDetailsActivity3.getApplicationContext().getPackageName() + ".provider", file));
                     intent.addFlags(1);
                     intent.putExtra("android.intent.extra.TEXT", ((TextView) newsDetailsActivity3.findViewById(R.id.title)).getText().toString() + "\n" + ((TextView) newsDetailsActivity3.findViewById(R.id.desc)).getText().toString());
                     newsDetailsActivity3.startActivity(Intent.createChooser(intent, "شارك الخبر"));

@@ -13,7 +13,7 @@ import com.galnovo.umniah.wehdat.R;
 import com.pierfrancescosoffritti.youtubeplayer.player.d_2;
 import com.pierfrancescosoffritti.youtubeplayer.player.l_2;
 
-import callbacks.ResponseListener;
+import listeners.ResponseListener;
 
 public final class NewsVideoListener implements l_2, ResponseListener {
     public final YouTubePlayerFragmentActivity activity;
@@ -28,11 +28,11 @@ public final class NewsVideoListener implements l_2, ResponseListener {
     }
 
     @Override
-    public void onError(String message) {
+    public void onFailure(String message) {
     }
 
     @Override
-    public void onResponse(Object response, String message) {
+    public void onSuccess(Object response, String message) {
         final AppCompatActivity activity = this.activity;
 
         NewsResponse2 responseString = (NewsResponse2) response;

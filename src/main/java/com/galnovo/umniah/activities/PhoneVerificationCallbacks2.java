@@ -21,7 +21,7 @@ public final class PhoneVerificationCallbacks2 extends PhoneAuthProvider.OnVerif
 
     @Override
     public void onVerificationCompleted(PhoneAuthCredential credential) {
-        activity.firebaseAuth.signInWithCredential(credential).addOnCompleteListener(activity, new TaskCompleteListener());
+        activity.auth.signInWithCredential(credential).addOnCompleteListener(activity, new TaskCompleteListener());
         AppHelpers.dismissLoadingDialog();
     }
 

@@ -51,7 +51,7 @@ public final class ResponseHandler implements ResponseListener, ConfirmCallback 
     public final void onConfirm() {
         // Only works when target is a LandingCallback, as with the kind 3 handler built in
         // LandingCallback.
-        LandingActivity.openPlayStore(((LandingCallback) this.target).activity);
+        LandingActivity.launchPlayStore(((LandingCallback) this.target).activity);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ResponseHandler implements ResponseListener, ConfirmCallback 
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                ((ForgotPasswordActivity) obj2).hideLoading();
+                ((ForgotPasswordActivity) obj2).toggleProgressBar();
                 try {
                     // Any parse error or missing "status" key ends at the outer catch with nothing
                     // shown; the loading indicator is already hidden by then.
@@ -181,13 +181,13 @@ public final class ResponseHandler implements ResponseListener, ConfirmCallback 
                     if (str2.equalsIgnoreCase("check your sms")) {
                         SignupActivity signupActivity = (SignupActivity) obj2;
                         FragmentManager supportFragmentManager = signupActivity.getSupportFragmentManager();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                         Fragment dialogFragment = signupActivity.getSupportFragmentManager().findFragmentByTag("dialog");
                         // Drops a dialog that is still shown and records the transaction on the back stack.
                         if (dialogFragment != null) {
-                            transaction.j(dialogFragment);
+                            transaction.remove(dialogFragment);
                         }
-                        transaction.c(null);
+                        transaction.addToBackStack(null);
                         String phone = signupActivity.phoneInput.getText().toString();
                         ActivationDialog activationDialog = new ActivationDialog();
                         Bundle bundle = new Bundle();
@@ -240,7 +240,7 @@ public final class ResponseHandler implements ResponseListener, ConfirmCallback 
                             return;
                         }
                         ((TournamentActivity) obj2).selectedIndex = ((MatchItem) ((TournamentActivity) obj2).items.get(0)).getId();
-                        throw null;
+                        ((TournamentActivity) obj2).adapter.notifyDataSetChanged();
                     }
                     return;
                 }
@@ -288,7 +288,7 @@ public final class ResponseHandler implements ResponseListener, ConfirmCallback 
             // Each kind only undoes its own loading state; no error text is shown except for kind
             // 5.
             case 0:
-                ((ForgotPasswordActivity) obj).hideLoading();
+                ((ForgotPasswordActivity) obj).toggleProgressBar();
                 return;
             case 1:
                 ((TournamentDetailActivity) obj).toggleProgressBar();

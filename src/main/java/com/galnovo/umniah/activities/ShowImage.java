@@ -18,6 +18,7 @@ public class ShowImage extends ParentActivity {
         if (bundle != null) {
             imageurl = bundle.getString("ImageURL");
         }
+        com.bumptech.glide.Glide.with(this).load(imageurl).into((android.widget.ImageView) findViewById(R.id.imageView3));
     }
 
 }

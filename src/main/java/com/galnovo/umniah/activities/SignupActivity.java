@@ -58,7 +58,7 @@ public class SignupActivity extends ParentActivity {
         }
 
 
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         // Obtain the FirebaseAnalytics instance.
         analytics = FirebaseAnalytics.getInstance(this);
         analytics.logEvent("sign_up", CommonUtils.newBundle("method", ""));

@@ -23,7 +23,7 @@ public class TournamentActivity extends ParentActivity implements OnTournamentCl
 
     public ProgressBar progressBar;
 
-    public int selectedPosition;
+    public int selectedIndex;
     public RecyclerView recyclerView;
 
     public MatchListAdapter2 adapter;
@@ -31,7 +31,7 @@ public class TournamentActivity extends ParentActivity implements OnTournamentCl
      * The adapter is given this same list object, so anything added here appears in the adapter's
      * items.
      */
-    public final ArrayList tournaments = new ArrayList();
+    public final ArrayList items = new ArrayList();
     public ViewPager viewPager;
 
     public TabLayout tabLayout;
@@ -40,21 +40,21 @@ public class TournamentActivity extends ParentActivity implements OnTournamentCl
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_tournament);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         this.progressBar = (ProgressBar) findViewById(R.id.progress_bar);
         getIntent().getBooleanExtra(getString(R.string.tournament_intent), false);
         this.recyclerView = (RecyclerView) findViewById(R.id.listView);
         MatchListAdapter2 matchListAdapter = new MatchListAdapter2();
-        matchListAdapter.firstLoad = true;
-        matchListAdapter.selectedPosition = 0;
-        matchListAdapter.itemViews = new ArrayList();
+        matchListAdapter.autoSelectFirst = true;
+        matchListAdapter.selectedId = 0;
+        matchListAdapter.matchList = new ArrayList();
         matchListAdapter.context = this;
-        matchListAdapter.items = this.tournaments;
+        matchListAdapter.items = this.items;
         matchListAdapter.listener = this;
         this.adapter = matchListAdapter;
         this.recyclerView.setAdapter(matchListAdapter);
         // Orientation 0 is horizontal, so the tournament list scrolls sideways.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.addOnScrollListener(new LinearPaginationListener(linearLayoutManager, 0));
         // 0 is View.VISIBLE. The bar is shown before the request below starts.
@@ -71,9 +71,9 @@ public class TournamentActivity extends ParentActivity implements OnTournamentCl
     @Override
     public final void onTornementClicked(int i) {
         // A click on the position that is already selected does nothing.
-        if (this.selectedPosition != i) {
-            this.selectedPosition = i;
-            throw null;
+        if (this.selectedIndex != i) {
+            this.selectedIndex = i;
+            startActivity(new android.content.Intent(this, TournamentDetailActivity.class).putExtra("id", i));
         }
     }
 }

@@ -50,7 +50,7 @@ public class TournamentDetailActivity extends ParentActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_tournament_detail);
         this.progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         ((TextView) findViewById(R.id.screenTitle)).setText(getString(R.string.sort_team));
         ((ImageButton) findViewById(R.id.bck)).setOnClickListener(new ActivityClickListener(this, 2));
         this.recyclerView = (RecyclerView) findViewById(R.id.tournamentdetail_list);

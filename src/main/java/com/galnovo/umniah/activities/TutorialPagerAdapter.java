@@ -1,14 +1,14 @@
 package com.galnovo.umniah.activities;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.z0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public final class TutorialPagerAdapter extends z0_2 {
+public final class TutorialPagerAdapter extends FragmentPagerAdapter {
 
     public final AppTutorialActivity activity;
 
-    public TutorialPagerAdapter(AppTutorialActivity appTutorialActivity, s0_2 fragmentManager) {
+    public TutorialPagerAdapter(AppTutorialActivity appTutorialActivity, FragmentManager fragmentManager) {
         super(fragmentManager);
         this.activity = appTutorialActivity;
     }
@@ -18,12 +18,12 @@ public final class TutorialPagerAdapter extends z0_2 {
      * below its current size.
      */
     @Override
-    public final Fragment n(int i) {
-        return (Fragment) this.activity.fragments.get(i);
+    public final Fragment getItem(int i) {
+        return (Fragment) this.activity.tutorialItems.get(i);
     }
 
     @Override
-    public final int d() {
-        return this.activity.fragments.size();
+    public final int getCount() {
+        return this.activity.tutorialItems.size();
     }
 }

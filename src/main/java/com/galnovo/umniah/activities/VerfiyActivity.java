@@ -48,7 +48,7 @@ public class VerfiyActivity extends ParentActivity {
     @BindView(R.id.tvShowTimer)
     TextView tvShowTimer;
 
-    @OnClick
+    @OnClick(R.id.bnResend)
     public void Resend() {
         String str = this.phoneNumber;
         AppHelpers.showLoadingDialog(this, this);
@@ -59,7 +59,7 @@ public class VerfiyActivity extends ParentActivity {
         PhoneAuthProvider.getInstance().verifyPhoneNumber(CommonUtils.concatTwo("+962", str), 60L, TimeUnit.SECONDS, this, this.verificationCallbacks);
     }
 
-    @OnClick
+    @OnClick(R.id.bnVerfiy)
     public void Verfiy() {
         // An empty pin only shows a prompt and sends nothing.
         if (this.pinView.getText().toString().length() > 0) {
@@ -76,10 +76,9 @@ public class VerfiyActivity extends ParentActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_verfiy);
-        LinkedHashMap bindings = ButterKnife.a;
         // Binding must come after setContentView, so that the bound views exist.
-        ButterKnife.a(getWindow().getDecorView(), this);
-        getSupportActionBar().f();
+        ButterKnife.bind(this, getWindow().getDecorView());
+        getSupportActionBar().hide();
         // A fresh start reads both values from the extras, or leaves verificationId empty if there
         // are none. A restore reads back only verificationId.
         if (bundle == null) {

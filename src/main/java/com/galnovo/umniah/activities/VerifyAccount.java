@@ -38,7 +38,7 @@ public class VerifyAccount extends ParentActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_verify_account);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         // The "phone" extra must be present, since it is used right away. The requests below read
         // the raw extra again, not this converted value.
         this.phoneNumber = getIntent().getStringExtra("phone");
@@ -63,16 +63,19 @@ public class VerifyAccount extends ParentActivity {
         String phone = this.userPhone;
         toggleProgressBar();
         ArrayList items = AppConstants.sportsItems;
-        String token = (String) FirebaseMessaging.getInstance().getToken().getResult();
+        // The request waits for the FCM token (sent empty when it can't be had).
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
+        String token = task.isSuccessful() ? task.getResult() : null;
         // The same handler class serves every account request; the last argument is 2 here, 1 in
         // verify and 0 for the login button.
         AccountResponseHandler responseHandler = new AccountResponseHandler(this, phone, 2);
         // Both requests send app_id "2" and language "ar". Create also sends the FCM token, and
         // verify sends the code and a fixed device_id.
-        HashMap hashMap = CommonUtils.hashMapOf("app_id", "2", "language", "ar");
+        HashMap hashMap = CommonUtils.newHashMapOfPairs("app_id", "2", "language", "ar");
         hashMap.put("username", phone);
         hashMap.put("fcm", token);
         new ApiClient(22).post("https://sportsapi.telecom.example/v1/user/create", hashMap, new ResponseCallback(responseHandler, 24));
+        });
     }
 
     /**
@@ -90,7 +93,7 @@ public class VerifyAccount extends ParentActivity {
         String phone = this.userPhone;
         ArrayList items = AppConstants.sportsItems;
         AccountResponseHandler responseHandler = new AccountResponseHandler(this, phone, 1);
-        HashMap hashMap = CommonUtils.hashMapOf("app_id", "2", "language", "ar");
+        HashMap hashMap = CommonUtils.newHashMapOfPairs("app_id", "2", "language", "ar");
         hashMap.put("username", phone);
         hashMap.put("code", string);
         hashMap.put("device_id", "android_149");

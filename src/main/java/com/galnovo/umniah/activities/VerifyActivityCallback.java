@@ -48,7 +48,7 @@ public final class VerifyActivityCallback implements ResponseListener {
                         com.huawei.hms.health.t_2.Z(activity, activity.phoneNumber, new VerifyActivityCallback(activity, 1));
                         String deviceId = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
                         PhoneDevice phoneDevice = new PhoneDevice(activity.phoneNumber, deviceId);
-                        DatabaseReference userDeviceKey = activity.databaseReference.child("User Device : " + activity.phoneNumber);
+                        DatabaseReference userDeviceKey = activity.usersReference.child("User Device : " + activity.phoneNumber);
                         userDeviceKey.setValue(phoneDevice);
                     } else
                         com.bumptech.glide.c_2.C(activity, parsingData.getResultHeader().getResponseMessage(), 2);

@@ -39,6 +39,7 @@ public class YouTubeHMSFragmentActivity extends ParentActivity {
                 this.videoId = this.videoUrl;
             }
         }
+        this.idsText = getIntent().getStringExtra("related_content");
         String text = this.idsText;
         // Spaces are removed and entries that are not numbers are skipped, for example "1, 2,x"
         // gives [1, 2].

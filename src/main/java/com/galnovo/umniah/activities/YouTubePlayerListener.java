@@ -1,15 +1,14 @@
 package com.galnovo.umniah.activities;
 
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerError;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 
-import playerapi.VideoPlayer;
-import playerevents.PlayerEventAdapter;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 /**
  * Starts a fixed video once the player is ready. Errors and state changes are ignored.
  */
-public final class YouTubePlayerListener extends PlayerEventAdapter {
+public final class YouTubePlayerListener extends AbstractYouTubePlayerListener {
     public final String videoId;
 
     public YouTubePlayerListener(String str) {
@@ -17,19 +16,17 @@ public final class YouTubePlayerListener extends PlayerEventAdapter {
     }
 
     @Override
-    public final void onError(VideoPlayer youTubePlayer, PlayerConstants$PlayerError playerConstants$PlayerError) {
+    public final void onError(YouTubePlayer youTubePlayer, PlayerConstants.PlayerError playerConstants$PlayerError) {
     }
 
     @Override
-    public final void onReady(VideoPlayer youTubePlayer) {
-        // Fails with ClassCastException if a different VideoPlayer implementation is passed.
-        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.f_2 player = (com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.f_2) youTubePlayer;
+    public final void onReady(YouTubePlayer youTubePlayer) {
         // Loads the video from the start, then starts playback.
-        player.a(this.videoId, 0.0f);
-        player.b(player.a, "playVideo", new Object[0]);
+        youTubePlayer.loadVideo(this.videoId, 0.0f);
+        youTubePlayer.play();
     }
 
     @Override
-    public final void onStateChange(VideoPlayer youTubePlayer, PlayerConstants$PlayerState playerConstants$PlayerState) {
+    public final void onStateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState playerConstants$PlayerState) {
     }
 }

@@ -31,7 +31,7 @@ public class ZoomImageActivity extends AppCompatActivity {
         }
         try {
             // Only exceptions thrown while starting the load reach the placeholder fallback.
-            com.bumptech.glide.a_2.b(this).c(this).l(this.imagePath).F(this.imageView);
+            com.bumptech.glide.Glide.with(this).load(this.imagePath).into(this.imageView);
         } catch (Exception unused) {
             this.imageView.setImageResource(R.drawable.wplaceholder);
         }

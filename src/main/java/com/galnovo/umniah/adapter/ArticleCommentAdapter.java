@@ -48,7 +48,7 @@ public final class ArticleCommentAdapter extends RecyclerView.Adapter {
             default:
                 // Any other view type fails at once, because getItemViewType only ever returns 0.
                 throw new IllegalArgumentException(
-                        CommonUtils.concatWithInt("Unrecognized view type \"", viewType, "\""));
+                        CommonUtils.concatIntAndString("Unrecognized view type \"", viewType, "\""));
         }
     }
 
@@ -60,17 +60,17 @@ public final class ArticleCommentAdapter extends RecyclerView.Adapter {
             // A new view model is made on every bind with fresh fields. A null comment therefore
             // shows empty values rather than the previous row's.
             PostObservables viewModel = new PostObservables();
-            viewModel.title = new ObservableField<>();
-            viewModel.subtitle = new ObservableField<>();
+            viewModel.date = new ObservableField<>();
             viewModel.content = new ObservableField<>();
-            viewModel.image = new ObservableField<>();
+            viewModel.name = new ObservableField<>();
+            viewModel.imageUrl = new ObservableField<>();
             if (comment != null) {
-                viewModel.title.set(comment.title);
-                viewModel.subtitle.set(comment.subtitle);
-                // Content and image are always cleared for comments. Only the title and subtitle
+                viewModel.date.set(comment.createdAt);
+                viewModel.content.set(comment.text);
+                // Name and image are always cleared for comments. Only the date (title) and content
                 // come from the item.
-                viewModel.content.set("");
-                viewModel.image.set(null);
+                viewModel.name.set("");
+                viewModel.imageUrl.set(null);
             }
             ProfileBinding binding = (ProfileBinding) holder.binding;
             binding.viewModel = viewModel;

@@ -63,7 +63,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
                 // Must be an integer string. A value such as "12.5" throws after the percentage
                 // text is already set.
                 progress = Integer.parseInt(item.getUsedPercentage());
-                CircularProgressBar.h(viewHolder.progressBar, progress, 750L, 12);
+                viewHolder.progressBar.setProgressWithAnimation(progress, 750L);
 
                 viewHolder.minInfoView.setText(
                         item.getUsed().toString()+"/"+item.getTotal().toString()+" "+ item.getUnit().toString()

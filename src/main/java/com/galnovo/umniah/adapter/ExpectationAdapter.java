@@ -67,8 +67,8 @@ public final class ExpectationAdapter extends RecyclerView.Adapter {
         try {
             Glide.with(context)
                     .load(((MatchExpectation2) items.get(position)).getTeamHomelogo())
-                    .h(R.drawable.logo_faisaly)
-                    .i()
+                    .error(R.drawable.logo_faisaly)
+                    .centerCrop()
                     .into(detailViewHolder.iconView);
         } catch (Exception e) {
             e.printStackTrace();
@@ -77,14 +77,14 @@ public final class ExpectationAdapter extends RecyclerView.Adapter {
         try {
             Glide.with(context)
                     .load(((MatchExpectation2) items.get(position)).getTeamAwaylogo())
-                    .h(R.drawable.logo_faisaly)
-                    .i()
+                    .error(R.drawable.logo_faisaly)
+                    .centerCrop()
                     .into(detailViewHolder.imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // The listener captures isVoted as it was read at bind time.
-        detailViewHolder.firstTextView.setOnClickListener(new ExpectationVoteListener(this, isVoted, matchExpectation2));
+        detailViewHolder.firstTextView.setOnClickListener(new ExpectationClickListener(this, isVoted, matchExpectation2));
     }
 
     @Override

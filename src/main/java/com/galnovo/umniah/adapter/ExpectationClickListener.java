@@ -32,7 +32,7 @@ public final class ExpectationClickListener implements View.OnClickListener {
             ExpectationFragment fragment = new ExpectationFragment();
             // The match reaches the fragment through a static field, which must be set before the
             // fragment is shown.
-            ExpectationFragment.expectationToEdit = expectation;
+            ExpectationFragment.expectation = expectation;
             activity.replaceFragment(fragment, "Expectation", true);
         } else {
             Context context = adapter.context;

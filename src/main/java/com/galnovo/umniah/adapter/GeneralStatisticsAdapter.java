@@ -75,13 +75,13 @@ public final class GeneralStatisticsAdapter extends RecyclerView.Adapter {
                 if (!TextUtils.isEmpty(((CustomMatchModel)items.get(position)).getTeam_a_logo())) {
                 Glide.with(viewHolder.team1logo.getContext())
                         .load(Uri.parse(((CustomMatchModel)items.get(position)).getTeam_a_logo()))
-                        .i()
+                        .centerCrop()
                         .into(viewHolder.team1logo);
             }
                 if (!TextUtils.isEmpty(((CustomMatchModel)items.get(position)).getTeam_b_logo())) {
                 Glide.with(viewHolder.team2logo.getContext())
                         .load(Uri.parse(((CustomMatchModel)items.get(position)).getTeam_b_logo()))
-                        .i()
+                        .centerCrop()
                         .into(viewHolder.team2logo);
             }
         }
@@ -123,12 +123,13 @@ public final class GeneralStatisticsAdapter extends RecyclerView.Adapter {
         ItemViewHolder(View view) {
             super(view);
             tvDate = (TextView) view.findViewById(R.id.tvDate);
-            team1 = (TextView) view.findViewById(R.id.team1);
-            team1Score = (TextView) view.findViewById(R.id.team1score);
-            team1logo = (ImageView) view.findViewById(R.id.team1logo);
-            team2 = (TextView) view.findViewById(R.id.team2);
-            team2Score = (TextView) view.findViewById(R.id.team2score);
-            team2logo = (ImageView) view.findViewById(R.id.team2logo);
+            team1 = (TextView) view.findViewById(R.id.tvTeamName1);
+            team1Score = (TextView) view.findViewById(R.id.tvTeamScore1);
+            team1logo = (ImageView) view.findViewById(R.id.ivLogoTeam1);
+            team2 = (TextView) view.findViewById(R.id.tvTeamName2);
+            team2Score = (TextView) view.findViewById(R.id.tvTeamScore2);
+            team2logo = (ImageView) view.findViewById(R.id.ivLogoTeam2);
+            view.setOnClickListener(v -> adapterListener.onPositionSelected(getAdapterPosition()));
         }
 
         }

@@ -40,9 +40,9 @@ public final class HorizontalListAdapter extends RecyclerView.Adapter<RecyclerVi
     {
         RecyclerViewHolder recyclerViewHolder = (RecyclerViewHolder)viewHolder;
         // A new manager on every bind, since one layout manager can serve only one RecyclerView.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(viewHolder.itemView.getContext(), RecyclerView.HORIZONTAL, false);
         recyclerViewHolder.recyclerView.setLayoutManager(linearLayoutManager);
-        RowSectionAdapter rowSectionAdapter = new RowSectionAdapter(((PlayerStats) items.get(i)).getActions(), 0);
+        SectionedAdapter rowSectionAdapter = new SectionedAdapter(((PlayerStats) items.get(i)).getActions(), 0);
         recyclerViewHolder.recyclerView.setAdapter(rowSectionAdapter);
         recyclerViewHolder.recyclerView.hasFixedSize();
     }

@@ -41,7 +41,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         NewsItem2 item = (NewsItem2) images.get(position);
         try {
             ((RequestBuilder) ((RequestBuilder) Glide.with(context)
-                    .load(item.getLink()).override(600, 200)).n(R.drawable.ic_no_img)).into(holder.image);
+                    .load(item.getLink()).override(600, 200)).placeholder(R.drawable.ic_no_img)).into(holder.image);
             // New empty lists are made on every bind. The listener fills them only when the image
             // is tapped.
             ArrayList<String> Objects = new ArrayList<>();

@@ -13,13 +13,13 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import pager.ViewPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Shows captioned images as pager pages. titles must be at least as long as images, because both
  * are read at the same position.
  */
-public final class ImagePagerAdapter extends ViewPagerAdapter {
+public final class ImagePagerAdapter extends PagerAdapter {
 
     public LayoutInflater inflater;
     public Context context;
@@ -50,14 +50,14 @@ public final class ImagePagerAdapter extends ViewPagerAdapter {
                 load((String) images.get(position)).
                 into(imageView);
         title.setText((CharSequence) titles.get(position));
-        // The same view is returned as the page key that isViewFromObject and removeItemAt compare
+        // The same view is returned as the page key that isViewFromObject and destroyItem compare
         // against.
         view.addView(v);
         return v;
     }
 
     @Override
-    public void removeItemAt(ViewGroup view, int position, Object object) {
+    public void destroyItem(ViewGroup view, int position, Object object) {
         view.removeView((LinearLayout) object);
     }
 }

@@ -17,8 +17,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
 import app.helpers2.AppHelpers;
-import pager.ViewPagerAdapter;
-import roles.RoleCallback;
+import com.galnovo.umniah.activities.AccountResponseHandler;
+import com.galnovo.umniah.activities.ParentActivity;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Each page is one row layout. instantiateItem returns that layout, and removeItemAt and
  * isViewFromObject match against it.
  */
-public final class ImageSliderAdapter extends ViewPagerAdapter {
+public final class ImageSliderAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     public Activity activity;
     public List items;
@@ -62,7 +62,7 @@ public final class ImageSliderAdapter extends ViewPagerAdapter {
     }
 
     @Override
-    public void removeItemAt(ViewGroup viewGroup, int i, Object obj) {
+    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         // obj is the layout returned by instantiateItem.
         viewGroup.removeView((View) obj);
     }
@@ -74,6 +74,6 @@ public final class ImageSliderAdapter extends ViewPagerAdapter {
     public static void handleRoleClick(ImageSliderAdapter this_, RoleWrapper entry) {
         AppHelpers.showLoadingDialog(LandingActivity.landingActivity, this_.activity);
 
-        com.huawei.hms.health.t_2.a0(this_.activity, "" + ImageUtils.getSportsId(this_.activity), new RoleCallback(this_, entry, 4));
+        com.huawei.hms.health.t_2.a0(this_.activity, "" + ImageUtils.getSportsId(this_.activity), new AccountResponseHandler((ParentActivity) this_.activity, entry, 3));
     }
 }

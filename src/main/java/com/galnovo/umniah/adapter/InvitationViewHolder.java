@@ -8,7 +8,7 @@ import com.galnovo.umniah.wehdat.R;
 /**
  * Invitation row holder showing a name with accept and reject buttons.
  */
-public final class InvitationViewHolder extends androidx.recyclerview.widget.y1_2 implements View.OnClickListener {
+public final class InvitationViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements View.OnClickListener {
     public final MultiTypeAdapter adapter;
 
     public final TextView nameView;

@@ -8,19 +8,20 @@ import app.helpers.CommonUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import com.galnovo.umniah.wehdat.R;
 
 /**
  * Leaderboard row holder that shares one MultiTypeAdapter.
  */
-class LeaderBoardAdapter$ViewHolder extends androidx.recyclerview.widget.y1_2 implements View.OnClickListener {
+class LeaderBoardAdapter$ViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.tShirt)
     ImageView tShirt;
-    @BindView
+    @BindView(R.id.tvUserScore)
     TextView tvUserScore;
-    @BindView
+    @BindView(R.id.tvUserName)
     TextView tvUserName;
-    @BindView
+    @BindView(R.id.tvUserPostion)
     TextView tvUserPostion;
 
     public final MultiTypeAdapter adapter;
@@ -31,7 +32,7 @@ class LeaderBoardAdapter$ViewHolder extends androidx.recyclerview.widget.y1_2 im
         this.adapter = adapter;
         // Every new holder overwrites the shared adapter's context with this row's context.
         adapter.context = itemView.getContext();
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         itemView.setOnClickListener(this);
 
 

@@ -17,9 +17,13 @@ public class LeaderBoardAdapter$ViewHolder_ViewBinding implements Unbinder {
     public LeaderBoardAdapter$ViewHolder_ViewBinding(LeaderBoardAdapter$ViewHolder target, View source)
     {
         // The id keeps the "Postion" spelling, matching the field name.
-        target.tvUserPostion = (TextView) viewbinding.ViewBindingUtils.findRequiredViewAsType(viewbinding.ViewBindingUtils.findRequiredView(source, R.id.tvUserPostion, "field \'tvUserPostion\'"), R.id.tvUserPostion, "field \'tvUserPostion\'", TextView.class);
-        target.tvUserName = (TextView) viewbinding.ViewBindingUtils.findRequiredViewAsType(viewbinding.ViewBindingUtils.findRequiredView(source, R.id.tvUserName, "field \'tvUserName\'"), R.id.tvUserName, "field \'tvUserName\'", TextView.class);
-        target.tvUserScore = (TextView) viewbinding.ViewBindingUtils.findRequiredViewAsType(viewbinding.ViewBindingUtils.findRequiredView(source, R.id.tvUserScore, "field \'tvUserScore\'"), R.id.tvUserScore, "field \'tvUserScore\'", TextView.class);
-        target.tShirt = (ImageView) viewbinding.ViewBindingUtils.findRequiredViewAsType(viewbinding.ViewBindingUtils.findRequiredView(source, R.id.tShirt, "field \'tShirt\'"), R.id.tShirt, "field \'tShirt\'", ImageView.class);
+        target.tvUserPostion = (TextView) butterknife.internal.Utils.findRequiredViewAsType(butterknife.internal.Utils.findRequiredView(source, R.id.tvUserPostion, "field \'tvUserPostion\'"), R.id.tvUserPostion, "field \'tvUserPostion\'", TextView.class);
+        target.tvUserName = (TextView) butterknife.internal.Utils.findRequiredViewAsType(butterknife.internal.Utils.findRequiredView(source, R.id.tvUserName, "field \'tvUserName\'"), R.id.tvUserName, "field \'tvUserName\'", TextView.class);
+        target.tvUserScore = (TextView) butterknife.internal.Utils.findRequiredViewAsType(butterknife.internal.Utils.findRequiredView(source, R.id.tvUserScore, "field \'tvUserScore\'"), R.id.tvUserScore, "field \'tvUserScore\'", TextView.class);
+        target.tShirt = (ImageView) butterknife.internal.Utils.findRequiredViewAsType(butterknife.internal.Utils.findRequiredView(source, R.id.tShirt, "field \'tShirt\'"), R.id.tShirt, "field \'tShirt\'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

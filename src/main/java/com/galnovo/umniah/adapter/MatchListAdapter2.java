@@ -58,8 +58,8 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter {
         } else if (!item.getPic().trim().isEmpty()) {
             Glide.with(context)
                     .load(item.getLogo())
-                    .i()
-                    .h(R.drawable.ic_no_img)
+                    .centerCrop()
+                    .error(R.drawable.ic_no_img)
                     .into(viewHolder.logoView);
         } else {
             viewHolder.logoView.setImageResource(R.drawable.ic_no_img);

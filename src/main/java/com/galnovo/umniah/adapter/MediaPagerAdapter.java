@@ -13,23 +13,23 @@ import com.galnovo.umniah.fragments.tournaments.TournamentStandingFragment;
 /**
  * Three media tabs, each a new fragment that receives the argument under "param1".
  */
-public final class MediaPagerAdapter extends androidx.fragment.app.z0_2 {
+public final class MediaPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     public String argument;
 
     @Override
-    public final int d() {
+    public final int getCount() {
         return 3;
     }
 
     @Override
-    public final CharSequence f(int position) {
+    public final CharSequence getPageTitle(int position) {
         // Positions 0, 1 and 2 have titles. Any other position gets null.
         return position != 0 ? (position != 1 ? (position != 2 ? null : "المراكز") : "الفيديو") : "الصور";
     }
 
     @Override
-    public final Fragment n(int position) {
+    public final Fragment getItem(int position) {
         String param = this.argument;
 
         switch (position) {
@@ -58,7 +58,7 @@ public final class MediaPagerAdapter extends androidx.fragment.app.z0_2 {
         return HomeTournamentFragment.instance;
     }
 
-    public MediaPagerAdapter(androidx.fragment.app.s0_2 fm) {
+    public MediaPagerAdapter(androidx.fragment.app.FragmentManager fm) {
         super(fm);
     }
 }

@@ -102,7 +102,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     StatsViewHolder statsViewHolder = (StatsViewHolder) viewHolder;
                     CircularProgressBar progressBar = statsViewHolder.progressBar;
                     Long valueOf = 1500L;
-                    CircularProgressBar.h(progressBar, numbersOnly, valueOf, 12);
+                    progressBar.setProgressWithAnimation(numbersOnly, valueOf);
                     ((StatsViewHolder) viewHolder).valueText.setText(((ArrayList<ServiceBundle>) this.data).get(position).getUSEDVOLUME() + "\n" + this.context.getString(R.string.Used));
                     ((StatsViewHolder) viewHolder).rankText.setText(((ArrayList<ServiceBundle>) this.data).get(position).getTotal() + "\n" + ((ArrayList<ServiceBundle>) this.data).get(position).getUnit());
                     // Together these four checks pick the icon by recurring type alone: REC gets
@@ -166,8 +166,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 6:
                 try {
                     RequestManager tournamentRequests = Glide.with(context);
-                    RequestBuilder request = (RequestBuilder) tournamentRequests.load(((List<TournamentModel>) this.data).get(position).getImage()).i();
-                    RequestBuilder placeholderRequest = (RequestBuilder) request.n(R.drawable.horizantal_placeholder);
+                    RequestBuilder request = (RequestBuilder) tournamentRequests.load(((List<TournamentModel>) this.data).get(position).getImage()).centerCrop();
+                    RequestBuilder placeholderRequest = (RequestBuilder) request.placeholder(R.drawable.horizantal_placeholder);
                     placeholderRequest.into(((TeamRowViewHolder) viewHolder).logo);
                     ((TeamRowViewHolder) viewHolder).name.setText(((List<TournamentModel>) this.data).get(position).getNameAr());
                     // 8 is View.GONE. The badge is hidden only when isActive reads "1".
@@ -196,9 +196,20 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 detailsHolder.title.setText(((CategoryItem) this.extraData).getCategoryName());
                 detailsHolder.recycler.setHasFixedSize(true);
                 // Orientation 0 is horizontal, not reversed.
-                detailsHolder.recycler.setLayoutManager(new LinearLayoutManager(0, false));
+                detailsHolder.recycler.setLayoutManager(new LinearLayoutManager(context, 0, false));
                 // A new nested adapter is built on every bind.
                 detailsHolder.recycler.setAdapter(new ImageAdapter(context, ((CategoryItem) ((List<CategoryItem>) this.data).get(position)).getImageModels()));
+                // The title opens the sub-category's own paged grid, the one SubCategoryFragment builds.
+                CategoryItem row = ((List<CategoryItem>) this.data).get(position);
+                detailsHolder.title.setOnClickListener(v -> {
+                    android.os.Bundle args = new android.os.Bundle();
+                    args.putString("cat_id", row.getCategoryId());
+                    args.putString("sub_cat_id", row.getSubCategoryId());
+                    args.putString("link", "https://api.sports.example/v1/content/index");
+                    app.media.ImageGridFragment grid = new app.media.ImageGridFragment();
+                    grid.setArguments(args);
+                    ((LandingActivity) context).replaceFragment(grid, "f_images", true);
+                });
                 return;
         }
     }

@@ -24,8 +24,8 @@ import com.galnovo.umniah.activities.LandingActivity;
 import com.galnovo.umniah.models.CategoryItem;
 import com.galnovo.umniah.models.ContentItemModel;
 import com.galnovo.umniah.models.MatchItem;
-import com.galnovo.umniah.models.NewsItem;
-import com.galnovo.umniah.models.TeamStanding;
+import com.galnovo.umniah.models.VideoFeature;
+import com.galnovo.umniah.models.Standing;
 import com.galnovo.umniah.models.TeamStatistic;
 import com.galnovo.umniah.models.TeamStats;
 import com.galnovo.umniah.models.getmatchvideo.MatchVideo;
@@ -39,6 +39,8 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import android.view.MenuItem;
 
 import menu.MenuItemHolder;
 
@@ -108,17 +110,17 @@ public final class MultiTypeTournamentAdapter extends RecyclerView.Adapter<Recyc
             case 1:
                 view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.video_tournament_row, viewGroup, false);
                 LayoutHolder layoutHolder = new LayoutHolder(view);
-                layoutHolder.relativeLayout = view.findViewById(R.id.relative);
+                layoutHolder.layout = view.findViewById(R.id.relative);
                 return layoutHolder;
             case 2:
                 view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.news_item, viewGroup, false);
-                NewsHolder newsHolder = new NewsHolder(view);
+                NewsItemHolder newsHolder = new NewsItemHolder(view);
                 newsHolder.titleLayout = view.findViewById(R.id.ll_title);
-                newsHolder.image = view.findViewById(com.google.android.material.R.id.image);
+                newsHolder.image = view.findViewById(R.id.image);
                 newsHolder.share = view.findViewById(R.id.share_icon);
                 newsHolder.playButton = view.findViewById(R.id.play_btn);
                 newsHolder.backAlpha = view.findViewById(R.id.backAlpha);
-                newsHolder.title = view.findViewById(com.google.firebase.abt.R.id.title);
+                newsHolder.title = view.findViewById(R.id.title);
                 newsHolder.relatedContent = view.findViewById(R.id.related_content);
                 newsHolder.like = view.findViewById(R.id.imageView2);
                 newsHolder.date = view.findViewById(R.id.content_creation_date);
@@ -128,8 +130,8 @@ public final class MultiTypeTournamentAdapter extends RecyclerView.Adapter<Recyc
                 view = LayoutInflater.from(context).inflate(R.layout.adapter_new_tournament_, viewGroup, false);
                 ToggleHolder toggleHolder = new ToggleHolder(view);
                 // Header rows start collapsed.
-                toggleHolder.expanded = false;
-                toggleHolder.headerName = (TextView) view.findViewById(R.id.header_name);
+                toggleHolder.selected = false;
+                toggleHolder.title = (TextView) view.findViewById(R.id.header_name);
                 ImageView iv_header_icon = view.findViewById(R.id.iv_header_icon);
 
                 return toggleHolder;
@@ -180,7 +182,7 @@ public final class MultiTypeTournamentAdapter extends RecyclerView.Adapter<Recyc
             case 7:
                 view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_vertical, viewGroup, false);
                 ResultsHolder resultsholder = new ResultsHolder(view);
-                resultsholder.recyclerView = view.findViewById(R.id.rvHorizontal);
+                resultsholder.recycler = view.findViewById(R.id.rvHorizontal);
                 resultsholder.title = view.findViewById(R.id.tvTitle);
                 return resultsholder;
             case 8:
@@ -225,7 +227,7 @@ public final class MultiTypeTournamentAdapter extends RecyclerView.Adapter<Recyc
                 // rows are left unchanged here.
                 if (vid.getVideoLink().contains("www.youtube.com")) {
 
-                    layoutHolder.relativeLayout.setVisibility(RelativeLayout.VISIBLE);
+                    layoutHolder.layout.setVisibility(RelativeLayout.VISIBLE);
 
                    View.OnClickListener onclick =  new View.OnClickListener() {
                         @Override
@@ -234,13 +236,13 @@ public final class MultiTypeTournamentAdapter extends RecyclerView.Adapter<Recyc
                             ((LandingActivity) context).replaceFragmentContainer(4, new VideoPlayerDialogFragment().setConfigParams(true, vid.getVideoLink(), false));
                         }
                     };
-                   layoutHolder.relativeLayout.setOnClickListener(onclick);
+                   layoutHolder.layout.setOnClickListener(onclick);
 
                 }
                 break;
             case 2:
-                NewsHolder newsHolder = (NewsHolder) viewHolder;
-                NewsItem news = (NewsItem) items.get(pos);
+                NewsItemHolder newsHolder = (NewsItemHolder) viewHolder;
+                VideoFeature news = (VideoFeature) items.get(pos);
                 // Reset to the default icon on every bind, because holders are recycled between
                 // news items.
                 newsHolder.like.setImageResource(R.drawable.like_icon);
@@ -292,7 +294,7 @@ public final class MultiTypeTournamentAdapter extends RecyclerView.Adapter<Recyc
                     }
                 } else {
                     try {
-                        Glide.with(this.context).load(news.getPreview()).i().into(newsImage);
+                        Glide.with(this.context).load(news.getPreview()).centerCrop().into(newsImage);
                     } catch (Exception unused) {
                     }
                     newsImage.setOnClickListener(new NewsClickListener(this, news, 1));
@@ -303,7 +305,7 @@ public final class MultiTypeTournamentAdapter extends RecyclerView.Adapter<Recyc
             case 3:
                 ToggleHolder toggleHolder = (ToggleHolder) viewHolder;
                 try {
-                    toggleHolder.headerName.setText(((MatchItem) this.items.get(pos)).getName());
+                    toggleHolder.title.setText(((MatchItem) this.items.get(pos)).getName());
                     ((MatchItem) this.items.get(pos)).getLogo();
                     // The listener captures the position at bind time, so each rebind replaces it.
                     toggleHolder.itemView.setOnClickListener(new ActionClickListener(pos, 7, this));
@@ -375,7 +377,7 @@ public final class MultiTypeTournamentAdapter extends RecyclerView.Adapter<Recyc
                 // When both team_image and team_logo are present, both loads target the same
                 // teamImage view.
                 if (!TextUtils.isEmpty(((TeamStatistic) this.items.get(pos)).team_logo)) {
-                    Glide.with(this.context).load(((TeamStatistic) this.items.get(pos)).team_logo).i().into(tableRowholder.teamImage);
+                    Glide.with(this.context).load(((TeamStatistic) this.items.get(pos)).team_logo).centerCrop().into(tableRowholder.teamImage);
                 }
 
                 // An empty total shows "0", so a recycled row never keeps an earlier team's total.
@@ -436,8 +438,8 @@ public final class MultiTypeTournamentAdapter extends RecyclerView.Adapter<Recyc
                 try {
                     // Standing and name are joined by three spaces: standing 2 and name "Al Team"
                     // give "2   Al Team".
-                    imagetitleHolder.teamText.setText(((TeamStanding) items.get(pos)).getStanding() + "   " + ((TeamStanding) items.get(pos)).getTeamName());
-                    Glide.with(context).load(((TeamStanding) items.get(pos)).getImage()).into(imagetitleHolder.teamImage);
+                    imagetitleHolder.teamText.setText(((Standing) items.get(pos)).getStanding() + "   " + ((Standing) items.get(pos)).getTeamName());
+                    Glide.with(context).load(((Standing) items.get(pos)).getImage()).into(imagetitleHolder.teamImage);
                 } catch (Exception unused) {
                 }
                 break;
@@ -446,13 +448,13 @@ public final class MultiTypeTournamentAdapter extends RecyclerView.Adapter<Recyc
                 ResultsHolder resultsholder = (ResultsHolder) viewHolder;
                 CategoryItem categoryItem = (CategoryItem) items.get(pos);
                 resultsholder.title.setText(categoryItem.getCategoryName());
-                resultsholder.recyclerView.setHasFixedSize(true);
+                resultsholder.recycler.setHasFixedSize(true);
                 // Horizontal (0) manager, created new on each bind because a layout manager cannot
                 // be shared between lists.
-                resultsholder.recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+                resultsholder.recycler.setLayoutManager(new LinearLayoutManager(context, 0, false));
                 // Each section nests a news-type (2) adapter, so every element of getVideos() must
                 // be a NewsItem.
-                resultsholder.recyclerView.setAdapter(new MultiTypeTournamentAdapter(2, context, ((CategoryItem) items.get(pos)).getVideos()));
+                resultsholder.recycler.setAdapter(new MultiTypeTournamentAdapter(2, context, ((CategoryItem) items.get(pos)).getVideos()));
                 break;
             case 8:
                 VideoHolder videoHolder=(VideoHolder) viewHolder;

@@ -85,7 +85,7 @@ public final class NewsAdapter extends RecyclerView.Adapter {
             }
             try {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(context)
-                        .load(item.getPreview()).n(R.drawable.ic_no_img)).i()).into(holder1.image);
+                        .load(item.getPreview()).placeholder(R.drawable.ic_no_img)).centerCrop()).into(holder1.image);
             } catch (Exception e) {
                 Log.e("Error",""+e);
             }

@@ -52,12 +52,12 @@ public final class PollWallAdapter extends RecyclerView.Adapter {
             pollViewHolder.title.setText(polls.get(position).getQuestion());
         } catch (Exception ignored) {
         }
-        pollViewHolder.optionsList.setLayoutManager(new LinearLayoutManager(1, false));
+        pollViewHolder.optionsList.setLayoutManager(new LinearLayoutManager(context, 1, false));
         // Every poll gets the same shared options list. Only pollId and userVoted differ per row.
         PollOptionsAdapter adapter = new PollOptionsAdapter();
         adapter.context = context;
         adapter.options = options;
-        adapter.userVoted = voted;
+        adapter.voted = voted;
         adapter.pollId = pollId;
         adapter.activity = activity;
         // The options adapter is kept on the holder, which the vote button listener receives along

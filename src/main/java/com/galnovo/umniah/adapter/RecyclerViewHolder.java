@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder for a nested list. recyclerView stays null until the creator assigns it.
  */
-public final class RecyclerViewHolder extends androidx.recyclerview.widget.y1_2 {
+public final class RecyclerViewHolder extends RecyclerView.ViewHolder {
     public RecyclerView recyclerView;
 
     public RecyclerViewHolder(View itemView) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.helpers.CommonUtils;
 
-import com.galnovo.umniah.activities.IndexedClickListener;
+import com.galnovo.umniah.activities.ActionClickListener;
 import com.galnovo.umniah.models.PlayerShirtModel;
 import com.galnovo.umniah.wehdat.R;
 
@@ -19,41 +19,41 @@ import java.util.List;
  * and number map to the holder's first, second and third text.
  */
 public final class ShirtAdapter extends RecyclerView.Adapter {
-    public Context context;
+    public Context activity;
     public AdapterCallback listener;
     public List shirts;
-    public boolean kickEnabled;
-    public int currentUserId;
+    public boolean isOwner;
+    public int createdBy;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup
                                            parent, int viewType) {
         View itemView = CommonUtils.inflateLayout(parent, R.layout.item_tshirt, parent, false);
         TextRowHolder holder = new TextRowHolder(itemView);
-        holder.firstText = itemView.findViewById(R.id.kickPlayer);
-        holder.secondText = itemView.findViewById(R.id.tvPlayer);
-        holder.thirdText = itemView.findViewById(R.id.tvNumber);
+        holder.primaryText = itemView.findViewById(R.id.kickPlayer);
+        holder.secondaryText = itemView.findViewById(R.id.tvPlayer);
+        holder.tertiaryText = itemView.findViewById(R.id.tvNumber);
         return holder;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TextRowHolder) holder).thirdText.setText(((PlayerShirtModel) shirts.get(position)).getShirtNumber());
+        ((TextRowHolder) holder).tertiaryText.setText(((PlayerShirtModel) shirts.get(position)).getShirtNumber());
         String name = ((PlayerShirtModel) shirts.get(position)).getShirtName();
-        ((TextRowHolder) holder).secondText.setText(name);
-        if (kickEnabled) {
+        ((TextRowHolder) holder).secondaryText.setText(name);
+        if (isOwner) {
             // The user id must parse as an int. An empty or non-numeric id throws
             // NumberFormatException while the row is bound.
             int userId = Integer.parseInt(((PlayerShirtModel) shirts.get(position)).getUserId());
             // The kick control is hidden on the current user's own row, so it is offered only for
             // other players.
-            if (userId == currentUserId) {
-                ((TextRowHolder) holder).firstText.setVisibility(View.GONE);
+            if (userId == createdBy) {
+                ((TextRowHolder) holder).primaryText.setVisibility(View.GONE);
             } else {
-                ((TextRowHolder) holder).firstText.setVisibility(View.VISIBLE);
+                ((TextRowHolder) holder).primaryText.setVisibility(View.VISIBLE);
             }
-            ((TextRowHolder) holder).firstText
-                    .setOnClickListener(new IndexedClickListener(position,10, ShirtAdapter.this));
+            ((TextRowHolder) holder).primaryText
+                    .setOnClickListener(new ActionClickListener(position,10, ShirtAdapter.this));
         }
 
     }

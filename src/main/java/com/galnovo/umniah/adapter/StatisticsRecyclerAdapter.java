@@ -21,7 +21,7 @@ import java.util.List;
  * Fixed two-row list. Position 0 holds a horizontal table of the first player's actions, and
  * position 1 holds a vertical list of all players.
  */
-public final class StatisticsRecyclerAdapter extends androidx.recyclerview.widget.t0_2 {
+public final class StatisticsRecyclerAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final Activity activity;
     public final ActionClickListener listener;
     public View headerView;
@@ -29,12 +29,12 @@ public final class StatisticsRecyclerAdapter extends androidx.recyclerview.widge
     public final StatisticsResponse matchStatistics;
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.y1_2 holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         StatisticsResponse statistics = this.matchStatistics;
 
         if (holder instanceof NewsGroupViewHolder) {
             // Orientation 0 is LinearLayoutManager.HORIZONTAL.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity, 0, false);
             ((NewsGroupViewHolder) holder).recyclerView.setLayoutManager(linearLayoutManager);
 
             try {
@@ -72,7 +72,7 @@ public final class StatisticsRecyclerAdapter extends androidx.recyclerview.widge
     }
 
     @Override
-    public final androidx.recyclerview.widget.y1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
 
             // headerView always holds the most recently inflated header.

@@ -9,7 +9,7 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 /**
  * Plain holder. The constructor sets no fields, so the code that creates it must assign the views.
  */
-public final class StatsViewHolder extends androidx.recyclerview.widget.y1_2 {
+public final class StatsViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public TextView subtitle;
     public TextView title;
     public TextView valueText;

@@ -10,28 +10,28 @@ import java.util.List;
  * titles and fragments are read by the same index, so both lists must have equal length and
  * matching order.
  */
-public final class TabPagerAdapter extends androidx.fragment.app.w0_2 {
+public final class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     public final ArrayList titles;
     public final List fragments;
 
     @Override
-    public int d() {
+    public int getCount() {
         return this.titles.size();
     }
 
     @Override
-    public CharSequence f(int i) {
+    public CharSequence getPageTitle(int i) {
         return (CharSequence) this.titles.get(i);
     }
 
     @Override
-    public int e() {
+    public int getItemPosition(Object object) {
         return -2;
     }
 
     @Override
-    public Fragment n(int i) {
+    public Fragment getItem(int i) {
         return (Fragment) this.fragments.get(i);
     }
 

@@ -8,31 +8,31 @@ import java.util.ArrayList;
  * Tabs come from two parallel lists. addFragment keeps each fragment and its title at the same
  * index.
  */
-public final class TabsAdapter extends androidx.fragment.app.w0_2 {
+public final class TabsAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     public final ArrayList fragments = new ArrayList<>(), titles = new ArrayList<>();
 
-    public TabsAdapter(androidx.fragment.app.s0_2 fm) {
+    public TabsAdapter(androidx.fragment.app.FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public int e() {
+    public int getItemPosition(Object object) {
         return -1;
     }
 
     @Override
-    public Fragment n(int position) {
+    public Fragment getItem(int position) {
         return (Fragment) fragments.get(position);
     }
 
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
         return (CharSequence) titles.get(position);
     }
 

@@ -11,7 +11,6 @@ import analytics.MultiCallback;
 import base.BaseFragment;
 import base.ItemCallback;
 import app.helpers2.AppHelpers;
-import handlers.ResponseCallback;
 import app.helpers.CommonUtils;
 
 import com.galnovo.umniah.fragments.bottomNav.UpComingHomeFragment;
@@ -58,11 +57,11 @@ public final class TournamentAdapter extends RecyclerView.Adapter implements Ite
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
             holder.mainList.setLayoutManager(linearLayoutManager);
 
-            linearLayoutManager = new LinearLayoutManager(0,
+            linearLayoutManager = new LinearLayoutManager(activity, 0,
                     false);
             holder.resultsList.setLayoutManager(linearLayoutManager);
 
-            String gameId = CommonUtils.concatLongAndString(new StringBuilder(),
+            String gameId = CommonUtils.appendIntAndString(new StringBuilder(),
                     TournamentInfoFragment.savedTournamentId, "");
             // An empty id or "0" means no tournament is saved, so the default query is used
             // instead.
@@ -72,7 +71,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter implements Ite
             // The answer goes to a ResponseCallback built with this adapter, the bound holder and
             // code 3.
             com.huawei.hms.health.t_2.T(activity, StatisticsFragment.tournamentId,
-                    CommonUtils.concatPair(gameId, ""), new ResponseCallback(this, holder, 3));
+                    CommonUtils.concatPair(gameId, ""), new MultiCallback(this, holder, 5));
         }
     }
 
@@ -93,12 +92,12 @@ public final class TournamentAdapter extends RecyclerView.Adapter implements Ite
         // This request passes the saved id as text and does not apply the default-query fallback
         // used below.
         com.huawei.hms.health.t_2.U(activity, StatisticsFragment.tournamentId,
-                CommonUtils.concatLongAndString(new StringBuilder(), TournamentInfoFragment.savedTournamentId, ""),
+                CommonUtils.appendIntAndString(new StringBuilder(), TournamentInfoFragment.savedTournamentId, ""),
                 json, span, new MultiCallback(this, holder, 5));
         // fragment must be a StatisticsFragment, or this cast throws ClassCastException.
         StatisticsFragment statisticsFragment = (StatisticsFragment) fragment;
         String fragmentSpan = "" + StatisticsFragment.spanCount;
-        String tournamentId = CommonUtils.concatLongAndString(new StringBuilder(),
+        String tournamentId = CommonUtils.appendIntAndString(new StringBuilder(),
                 TournamentInfoFragment.savedTournamentId, "");
         // This uses the same fallback as onBindViewHolder: an empty id or "0" is replaced by the
         // default query.

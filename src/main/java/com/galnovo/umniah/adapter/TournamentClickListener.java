@@ -26,11 +26,11 @@ public final class TournamentClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Log.d("s0", "item clicked" + position);
         int id = tournament.getId();
-        Log.d("s0", "coloring button null uncoloring button " + adapter.selectedTournamentId);
-        adapter.selectedTournamentId = id;
+        Log.d("s0", "coloring button null uncoloring button " + adapter.selectedId);
+        adapter.selectedId = id;
         // tournamentClickListener must be non-null. It receives the tournament id, not the row
         // position.
-        adapter.tournamentClickListener.onTornementClicked(tournament.getId());
+        adapter.listener.onTornementClicked(tournament.getId());
         adapter.notifyDataSetChanged();
     }
 }

@@ -10,23 +10,23 @@ import com.galnovo.umniah.fragments.tournaments.UpcomingGamesFragment;
  * Three tabs whose fragments are assigned from outside. Each field must be set before its tab is
  * requested, or null is returned.
  */
-public final class TournamentPagerAdapter extends androidx.fragment.app.w0_2 {
+public final class TournamentPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public TournamentDetailFragment centersFragment;
 
     @Override
-    public final int d() {
+    public final int getCount() {
         return 3;
     }
 
     @Override
-    public final CharSequence f(int position) {
+    public final CharSequence getPageTitle(int position) {
 
         // Position 0 and any position other than 1 or 2 get the upcoming-games title.
         return position == 1 ? "المباريات السابقة" : (position == 2 ? "المراكز" : "المباريات القادمة");
     }
 
     @Override
-    public final Fragment n(int position) {
+    public final Fragment getItem(int position) {
         Fragment fragment = null;
         if (position == 1) {
             fragment = this.previousFragment;
@@ -40,7 +40,7 @@ public final class TournamentPagerAdapter extends androidx.fragment.app.w0_2 {
     }
 
     @Override
-    public final long o(int position) {
+    public final long getItemId(int position) {
         // Returns whole seconds since the epoch for every position, so all positions share one
         // value, and that value changes each second.
         return System.currentTimeMillis() / (long) 1000;
@@ -49,7 +49,7 @@ public final class TournamentPagerAdapter extends androidx.fragment.app.w0_2 {
     public UpcomingGamesFragment upcomingFragment;
     public OldGamesFragment previousFragment;
 
-    public TournamentPagerAdapter(androidx.fragment.app.s0_2 fm) {
+    public TournamentPagerAdapter(androidx.fragment.app.FragmentManager fm) {
         super(fm);
     }
 }

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 
+import com.google.firebase.FirebaseApp;
+
 /**
  * The application object: keeps the process-wide instance and context that helpers reach
  * without a Context of their own.
@@ -16,6 +18,7 @@ public class AppController extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        FirebaseApp.initializeApp(this);
     }
 
     public static AppController getInstance() {

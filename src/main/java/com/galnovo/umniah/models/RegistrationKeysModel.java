@@ -3,7 +3,7 @@ package com.galnovo.umniah.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public final class RegistrationKeysModel {
+public final class RegistrationKeysModel implements EncryptionConfig {
 
     /**
      * Every field is a String, so a numeric ERROR_CODE arrives as text and must be compared as a

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 public final class ResultEnvelope {
     @SerializedName("ResultHeader")
     @Expose
-    private HeaderInfo resultHeader  ;
+    private ResultHeader resultHeader  ;
     @SerializedName("Result")
     @Expose
     private UserDetailsModel result  ;
@@ -19,7 +19,7 @@ public final class ResultEnvelope {
         return result;
     }
 
-    public HeaderInfo getResultHeader() {
+    public ResultHeader getResultHeader() {
         return resultHeader;
     }
 
@@ -27,7 +27,7 @@ public final class ResultEnvelope {
         this.result = result;
     }
 
-    public void setResultHeader(HeaderInfo resultHeader) {
+    public void setResultHeader(ResultHeader resultHeader) {
         this.resultHeader = resultHeader;
     }
 }

@@ -26,7 +26,7 @@ public final class TeamStatsData
     {
         for (TeamStats statistic : statistics)
         {
-            TeamEntry aux = teamNames.get(statistic.id);
+            TeamEntry aux = teamNames.get(Integer.parseInt(statistic.team_id));
             statistic.team_name = aux.getName();
             statistic.team_image = aux.image;
             statistic.team_logo = aux.logo;

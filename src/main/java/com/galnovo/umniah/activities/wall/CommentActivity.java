@@ -8,17 +8,17 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.d_2;
 import androidx.appcompat.app.x0_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.e_2;
 import androidx.databinding.p_2;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import ui.binding.ChatBaseBinding;
 import ui.binding.ChatBinding;
@@ -70,7 +70,7 @@ public class CommentActivity extends AppCompatActivity implements CommentSubmitL
         // preference gives "0". onCommentSubmit parses it back, so it must stay numeric.
         userId = "" + getSharedPreferences("wehdat", 0).getInt("USER_ID", 0);
 
-        viewModel = (CommentsViewModel) new d_2((e1_2) this).s(CommentsViewModel.class);
+        viewModel = (CommentsViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(CommentsViewModel.class);
         // The view model gets this activity and the article id before the observers are attached
         // and before fillDataFromApi runs.
         viewModel.activity = this;
@@ -79,14 +79,14 @@ public class CommentActivity extends AppCompatActivity implements CommentSubmitL
         // The LiveData fields may be null on a new view model. They are created here so observers
         // can attach, and they are tied to this activity's lifecycle.
         if (viewModel.postDetailLiveData == null) {
-            viewModel.postDetailLiveData = new f0_2();
+            viewModel.postDetailLiveData = new MutableLiveData();
         }
-        viewModel.postDetailLiveData.d(this, new x0_2(this, 15));
+        viewModel.postDetailLiveData.observe(this, new x0_2(this, 15));
 
         if (viewModel.errorLiveData == null) {
-            viewModel.errorLiveData = new f0_2();
+            viewModel.errorLiveData = new MutableLiveData();
         }
-        viewModel.errorLiveData.d(this, new MultiCallback(this, 11));
+        viewModel.errorLiveData.observe(this, new MultiCallback(this, 11));
 
         // Set the layout and obtain its data binding from the content view
         DataBinderMapperImpl mapperImpl = e_2.a;
@@ -122,7 +122,7 @@ public class CommentActivity extends AppCompatActivity implements CommentSubmitL
 
         commentsList = binding.commentsList;
         commentInput   = binding.chatEditText;
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         commentInput.setOnClickListener(new androidx.appcompat.app.c_2(this, 1));
         commentAdapter = new ArticleCommentAdapter();
         // The adapter starts with an empty list, so the list shows no rows until data arrives.
@@ -131,7 +131,7 @@ public class CommentActivity extends AppCompatActivity implements CommentSubmitL
 
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         commentsList.setAdapter(commentAdapter);
-        commentsList.setItemAnimator(new l_2());
+        commentsList.setItemAnimator(new DefaultItemAnimator());
         commentsList.setLayoutManager(layoutManager);
         LinearPaginationListener linearPaginationListener;
         linearPaginationListener = new LinearPaginationListener(

@@ -24,6 +24,7 @@ import com.bumptech.glide.b_2;
 public class MediaPlayerActivity extends AppCompatActivity {
 
     public static final int defaultFlags = 0;
+    public static int oneTimeOnly = 0;
     public MediaPlayer mPlayer;
     public ImageView mButtonPlay;
     public ImageView mButtonPause;

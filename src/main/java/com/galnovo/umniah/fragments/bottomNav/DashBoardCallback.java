@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.ResponseListener;
+import callbacks.ResponseListener;
 
 /**
  * Appends dashboard results to the list shared with BalanceCallback and shows them in

@@ -23,7 +23,7 @@ import com.galnovo.umniah.wehdat.R;
 
 import network.ApiClient;
 
-import listeners.ResponseListener;
+import callbacks.ResponseListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,6 +46,7 @@ public final class ProfileInfoCallback implements ResponseListener {
     public final void onError(String message) {
         switch (this.callbackType) {
             case 0:
+                ((UserProfileFragment) this.fragment).progress_bar.setVisibility(4);
                 return;
             default:
                 if (AppHelpers.isLoadingDialogShowing()) {

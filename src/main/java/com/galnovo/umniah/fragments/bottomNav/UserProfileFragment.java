@@ -1,14 +1,17 @@
 package com.galnovo.umniah.fragments.bottomNav;
 
-import permissions.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +43,7 @@ import network.ApiClient;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 
 /**
@@ -98,7 +102,7 @@ public class UserProfileFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_user_profile, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         if (getActivity() instanceof LandingActivity) {
             ((LandingActivity) getActivity()).onFragmentOpenedListener(getString(R.string.profile));
             ((LandingActivity) getActivity()).changeBottomBarSelection("profile_F");
@@ -123,6 +127,7 @@ public class UserProfileFragment extends Fragment {
             } else {
                 dashBoardRecyclerView.setVisibility(View.GONE);
                 rvInfo.setVisibility(View.GONE);
+                progress_bar.setVisibility(View.GONE);
             }
         } catch (Exception ex) {
 
@@ -143,7 +148,7 @@ public class UserProfileFragment extends Fragment {
     public void downloadClicked() {
         // The public Downloads folder is written only after WRITE_EXTERNAL_STORAGE is granted.
         // Otherwise the request uses code 999, which onRequestPermissionsResult matches.
-        int access = PermissionHelper.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int access = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (access == PackageManager.PERMISSION_GRANTED) {
             saveLayoutAsPng(tshirtContainer, "tshirt_");
         } else {
@@ -166,7 +171,7 @@ public class UserProfileFragment extends Fragment {
 
     /**
      * Draws the layout as it currently looks into a bitmap and writes it to
-     * Downloads/<imageName>.png, replacing any file with that name. The layout must already be
+     * Downloads/<imageName>.png. The layout must already be
      * measured: createBitmap throws for a width or height of 0, and this call is outside the try.
      */
     public void saveLayoutAsPng(FrameLayout layout, String imageName) {
@@ -174,13 +179,23 @@ public class UserProfileFragment extends Fragment {
         Bitmap bitmap = Bitmap.createBitmap(layout.getWidth(), layout.getHeight(), Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(bitmap);
         layout.draw(canvas);
-        FileOutputStream out = null;
+        OutputStream out = null;
         try {
-            String root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
-            File f = new File(root + "/" + imageName + ".png");
-            out = new FileOutputStream(f);
+            // From API 29 the public Downloads folder is written through MediaStore.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.Downloads.DISPLAY_NAME, imageName + ".png");
+                values.put(MediaStore.Downloads.MIME_TYPE, "image/png");
+                out = getActivity().getContentResolver().openOutputStream(getActivity().getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values));
+            } else {
+                String root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
+                File f = new File(root + "/" + imageName + ".png");
+                f.getParentFile().mkdirs();
+                out = new FileOutputStream(f);
+            }
             // PNG is lossless, so the quality value of 90 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+            out.close();
             com.bumptech.glide.c_2.C(getActivity(), getString(R.string.saved_in_device), Toast.LENGTH_LONG);
         } catch (Exception e) {
             try {

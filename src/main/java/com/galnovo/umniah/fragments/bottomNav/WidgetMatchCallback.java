@@ -48,8 +48,8 @@ public final class WidgetMatchCallback implements ResponseListener {
                         // silently and leaves the fields already set in place.
                         upComingHomeFragment.prevMatchTitle.setText(upComingHomeFragment.pendingTitle);
                         upComingHomeFragment.prevMatchDate.setText(widgetResponse.getData().getWidgetLatestMatches().getMatchDate());
-                        com.bumptech.glide.a_2.g(upComingHomeFragment.getActivity()).l(upComingHomeFragment.pendingStatus).F(upComingHomeFragment.PrevLogoTeamHome);
-                        com.bumptech.glide.a_2.g(upComingHomeFragment.getActivity()).l(upComingHomeFragment.pendingVenue).F(upComingHomeFragment.prevLogoTeamAway);
+                        com.bumptech.glide.Glide.with(upComingHomeFragment).load(upComingHomeFragment.pendingStatus).into(upComingHomeFragment.PrevLogoTeamHome);
+                        com.bumptech.glide.Glide.with(upComingHomeFragment).load(upComingHomeFragment.pendingVenue).into(upComingHomeFragment.prevLogoTeamAway);
                         upComingHomeFragment.tvPrevTeamNameHome.setText(upComingHomeFragment.pendingSubtitle);
                         upComingHomeFragment.tvprevTeamNameaway.setText(upComingHomeFragment.pendingDate);
                         upComingHomeFragment.tvprevTeamScoreaway.setText(upComingHomeFragment.pendingLogo);
@@ -96,7 +96,7 @@ public final class WidgetMatchCallback implements ResponseListener {
     }
 
     @Override
-    public final void onError(String message) {
+    public final void onFailure(String message) {
         switch (this.callbackType) {
             case 0:
                 // Only widget errors are logged; list errors are dropped.

@@ -36,7 +36,7 @@ public class BriefFragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
         View mRootView = inflater.inflate(R.layout.brief, container, false);
-        ButterKnife.a(mRootView, this);
+        ButterKnife.bind(this, mRootView);
 
         appId = "2";
         Context context = getContext();

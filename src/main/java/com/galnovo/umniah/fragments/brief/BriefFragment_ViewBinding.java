@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.galnovo.umniah.wehdat.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class BriefFragment_ViewBinding implements Unbinder {
     /**
@@ -16,7 +16,10 @@ public class BriefFragment_ViewBinding implements Unbinder {
      * AppCompatTextView.
      */
     public BriefFragment_ViewBinding(BriefFragment target, View source) {
-        target.tvBrief = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tvBrief, "field 'tvBrief'"), R.id.tvBrief, "field 'tvBrief'", AppCompatTextView.class);
+        target.tvBrief = Utils.castView(Utils.findRequiredView(source, R.id.tvBrief, "field 'tvBrief'"), R.id.tvBrief, "field 'tvBrief'", AppCompatTextView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -4,7 +4,7 @@ import android.text.Html;
 
 import model.BriefResponse;
 
-import api.ResponseListener;
+import callbacks.ResponseListener;
 
 public final class BriefResponseCallback implements ResponseListener {
     public final BriefFragment fragment;

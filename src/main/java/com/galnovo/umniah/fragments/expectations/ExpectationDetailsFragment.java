@@ -15,6 +15,7 @@ import com.galnovo.umniah.application.AppController;
 import com.galnovo.umniah.models.MatchExpectation;
 import com.galnovo.umniah.utilities.ImageUtils;
 import com.galnovo.umniah.wehdat.R;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.huawei.hms.health.t_2;
 
@@ -58,10 +59,10 @@ public class ExpectationDetailsFragment extends Fragment implements View.OnClick
         teamBLogo = mView.findViewById(R.id.team_b_image);
         confirmButton = mView.findViewById(R.id.confirm);
 
-        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.a_2.g(requireActivity()).l(matchExpectation.getFirstLogo())
-                .n(R.drawable.ic_no_img)).i()).F(teamALogo);
-        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.a_2.g(requireActivity()).l(matchExpectation.getSecondLogo())
-                .n(R.drawable.ic_no_img)).i()).F(teamBLogo);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(requireActivity()).load(matchExpectation.getFirstLogo())
+                .placeholder(R.drawable.ic_no_img)).centerCrop()).into(teamALogo);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(requireActivity()).load(matchExpectation.getSecondLogo())
+                .placeholder(R.drawable.ic_no_img)).centerCrop()).into(teamBLogo);
 
         confirmButton.setOnClickListener(this);
         return mView;

@@ -6,19 +6,19 @@ import androidx.fragment.app.FragmentManager;
 
 import com.galnovo.umniah.adapter.ExpectationAdapter;
 import com.galnovo.umniah.models.MatchListResponse;
-import com.galnovo.umniah.models.expectation.MatchExpectationItem;
+import com.galnovo.umniah.models.expectation.MatchExpectation2;
 import com.galnovo.umniah.models.expectation.MatchExpectationResponse;
 import com.galnovo.umniah.wehdat.R;
 
 import app.helpers2.AppHelpers;
 
-import api.ResponseListener;
+import callbacks.ResponseListener;
 
 import java.util.ArrayList;
 
 /**
  * Shared by both prediction calls: type 0 fills an ExpectationsFragment, any other type handles a
- * sent prediction from an ExpectationDetailsFragment. The fragment must match the type or the
+ * sent prediction from either prediction editor (ExpectationDetailsFragment, ExpectationFragment). The fragment must match the type or the
  * casts throw.
  */
 public final class PredictionResponseCallback implements ResponseListener {
@@ -47,7 +47,7 @@ public final class PredictionResponseCallback implements ResponseListener {
                 }
                 ExpectationsFragment expectationsFragment = (ExpectationsFragment) fragment;
                 FragmentActivity activity = expectationsFragment.getActivity();
-                ArrayList<MatchExpectationItem> matchesExpectations = matchExpectationResponse.getData().getMatchesExpectations();
+                ArrayList<MatchExpectation2> matchesExpectations = matchExpectationResponse.getData().getMatchesExpectations();
                 // A new adapter is built on every reply and replaces whatever list was shown.
                 ExpectationAdapter expectationAdapter = new ExpectationAdapter();
                 expectationAdapter.context = activity;
@@ -62,14 +62,14 @@ public final class PredictionResponseCallback implements ResponseListener {
                 // detached, is swallowed and no message shows.
                 try {
                     if (matchListResponse.isSuccess()) {
-                        FragmentManager supportFragmentManager = ((ExpectationDetailsFragment) fragment).getFragmentManager();
+                        FragmentManager supportFragmentManager = fragment.getFragmentManager();
                         // Popping the back stack leaves the details screen once the prediction is
                         // accepted.
                         supportFragmentManager.popBackStack();
 
-                        com.bumptech.glide.c_2.C(((ExpectationDetailsFragment) fragment).activity, ((ExpectationDetailsFragment) fragment).getString(R.string.predict_sent), 1);
+                        com.bumptech.glide.c_2.C(fragment.getActivity(), fragment.getString(R.string.predict_sent), 1);
                     } else {
-                        com.bumptech.glide.c_2.C(((ExpectationDetailsFragment) fragment).activity, ((ExpectationDetailsFragment) fragment).getString(R.string.predict_error), 2);
+                        com.bumptech.glide.c_2.C(fragment.getActivity(), fragment.getString(R.string.predict_error), 2);
                     }
                     return;
                 } catch (Exception e) {

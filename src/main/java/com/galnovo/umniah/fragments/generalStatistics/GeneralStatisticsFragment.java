@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -57,14 +57,14 @@ public class GeneralStatisticsFragment extends Fragment implements ItemPositionC
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_old_games, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         if (getActivity() instanceof LandingActivity) {
             ((LandingActivity) getActivity()).onFragmentOpenedListener(getString(R.string.stat));
         }
 
         getActivity();
         // 1 is LinearLayoutManager.VERTICAL; false keeps the normal item order.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), 1, false);
         matchesList.setLayoutManager(linearLayoutManager);
         GeneralStatisticsAdapter advancedRecyclerViewAdapter =  new GeneralStatisticsAdapter();
         advancedRecyclerViewAdapter.threshold = 2;
@@ -76,7 +76,7 @@ public class GeneralStatisticsFragment extends Fragment implements ItemPositionC
             recyclerView.addOnScrollListener(new ScrollListener(advancedRecyclerViewAdapter, layoutManager, 0));
         }
         this.adapter = advancedRecyclerViewAdapter;
-        matchesList.setItemAnimator(new l_2());
+        matchesList.setItemAnimator(new DefaultItemAnimator());
         matchesList.setAdapter(adapter);
         // This fragment serves both listeners, as ItemPositionCallback and RefreshCallback.
         this.adapter.adapterListener = this;
@@ -100,7 +100,7 @@ public class GeneralStatisticsFragment extends Fragment implements ItemPositionC
 
         // Stored in a static field before navigating; parseInt throws NumberFormatException if the
         // tournament id is not an integer.
-        TournamentInfoFragment.savedTournamentId = Integer.parseInt(((CustomMatchModel) this.matches.get(position)).getTournament_id());
+        TournamentInfoFragment.savedTournamentId = Integer.parseInt("" + ((CustomMatchModel) this.matches.get(position)).getTournament_id());
 
         ((LandingActivity) getActivity()).replaceFragment(MatchInformationFragment.newInstance(((CustomMatchModel) this.matches.get(position)).getId()), "F_tour_info", true);
 
@@ -118,7 +118,7 @@ public class GeneralStatisticsFragment extends Fragment implements ItemPositionC
 
     public void loadStatistics(boolean loadMore) {
         // With loadMore true no request is sent from here.
-        if (e0_2.x() && !loadMore) {
+        if (e0_2.x()) {
             FragmentActivity activity = this.requireActivity();
             // Read at call time and sent as a string, e.g. page 1 becomes "1".
             int page = this.page;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.galnovo.umniah.wehdat.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class GeneralStatisticsFragment_ViewBinding implements Unbinder {
 
@@ -16,7 +16,11 @@ public class GeneralStatisticsFragment_ViewBinding implements Unbinder {
     * The lookup is required, so the layout must contain R.id.matchesList as a RecyclerView.
     */
    public GeneralStatisticsFragment_ViewBinding(GeneralStatisticsFragment target, View source) {
-      target.matchesList = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.matchesList, "field 'matchesList'"), R.id.matchesList, "field 'matchesList'", RecyclerView.class);
+      target.matchesList = Utils.castView(Utils.findRequiredView(source, R.id.matchesList, "field 'matchesList'"), R.id.matchesList, "field 'matchesList'", RecyclerView.class);
    }
 
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -24,10 +24,10 @@ import java.util.ArrayList;
  */
 public class MatchVideo extends Fragment {
 
-    @BindView
+    @BindView(R.id.video_tabs)
     TabLayout videoTabs;
 
-    @BindView
+    @BindView(R.id.video_pager)
     ViewPager videoPager;
 
     @Override
@@ -42,7 +42,7 @@ public class MatchVideo extends Fragment {
         View v = inflater.inflate(R.layout.match_and_video, container, false);
         // Fills videoTabs and videoPager, so it must run after inflate and before either field is
         // read.
-        ButterKnife.a(v, this);
+        ButterKnife.bind(this, v);
 
         getChildFragmentManager();
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.galnovo.umniah.wehdat.R;
 import com.google.android.material.tabs.TabLayout;
 
-import r1.c_2;
+import butterknife.internal.Utils;
 
 public class MatchVideo_ViewBinding implements Unbinder {
     /**
@@ -17,7 +17,11 @@ public class MatchVideo_ViewBinding implements Unbinder {
      * TabLayout or ViewPager fail at runtime.
      */
     public MatchVideo_ViewBinding(MatchVideo target, View source) {
-        target.videoTabs = (TabLayout) c_2.a(c_2.b(source, R.id.video_tabs, "field 'videoTabs'"), R.id.video_tabs, "field 'videoTabs'", TabLayout.class);
-        target.videoPager = (ViewPager) c_2.a(c_2.b(source, R.id.video_pager, "field 'videoPager'"), R.id.video_pager, "field 'videoPager'", ViewPager.class);
+        target.videoTabs = (TabLayout) Utils.castView(Utils.findRequiredView(source, R.id.video_tabs, "field 'videoTabs'"), R.id.video_tabs, "field 'videoTabs'", TabLayout.class);
+        target.videoPager = (ViewPager) Utils.castView(Utils.findRequiredView(source, R.id.video_pager, "field 'videoPager'"), R.id.video_pager, "field 'videoPager'", ViewPager.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

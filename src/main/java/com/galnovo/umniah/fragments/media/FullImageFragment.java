@@ -24,17 +24,17 @@ import java.util.ArrayList;
  */
 public class FullImageFragment extends AppCompatActivity {
 
-    @BindView
+    @BindView(R.id.pager)
     ViewPager pager;
 
     public ArrayList images = new ArrayList<String>();
 
     public ArrayList titles = new ArrayList<String>();
 
-    @BindView
+    @BindView(R.id.tabDots)
     TabLayout tabDots;
 
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
 
     public int firstIndex = 0;
@@ -48,8 +48,8 @@ public class FullImageFragment extends AppCompatActivity {
         // pager, tabDots and tvTitle.
         setContentView(R.layout.full_image_fragment);
         super.onCreate(savedInstanceState);
-        ButterKnife.a(getWindow().getDecorView(), this);
-        getSupportActionBar().f();
+        ButterKnife.bind(this, getWindow().getDecorView());
+        getSupportActionBar().hide();
         Intent i = this.getIntent();
         // getStringArrayListExtra returns null when the extra is absent, and that null is handed
         // to the adapter unchanged.

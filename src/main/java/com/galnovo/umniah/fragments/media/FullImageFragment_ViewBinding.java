@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.galnovo.umniah.wehdat.R;
 import com.google.android.material.tabs.TabLayout;
 
-import r1.c_2;
+import butterknife.internal.Utils;
 
 public class FullImageFragment_ViewBinding implements Unbinder {
     /**
@@ -18,8 +18,12 @@ public class FullImageFragment_ViewBinding implements Unbinder {
      * bound here and is looked up in onCreate instead.
      */
     public FullImageFragment_ViewBinding(FullImageFragment target, View source) {
-        target.pager = (ViewPager) c_2.a(c_2.b(source, R.id.pager, "field 'pager'"), R.id.pager, "field 'pager'", ViewPager.class);
-        target.tabDots = (TabLayout) c_2.a(c_2.b(source, R.id.tabDots, "field 'tabDots'"), R.id.tabDots, "field 'tabDots'", TabLayout.class);
-        target.tvTitle = (TextView) c_2.a(c_2.b(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.pager = (ViewPager) Utils.castView(Utils.findRequiredView(source, R.id.pager, "field 'pager'"), R.id.pager, "field 'pager'", ViewPager.class);
+        target.tabDots = (TabLayout) Utils.castView(Utils.findRequiredView(source, R.id.tabDots, "field 'tabDots'"), R.id.tabDots, "field 'tabDots'", TabLayout.class);
+        target.tvTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -65,7 +65,7 @@ public class NewsDetailsFragment extends Fragment {
         } else {
             // Requests write and read storage together with request code 1; no save is attempted
             // in this branch.
-            y.i_2.a(activity, new String[]{
+            androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
             }, 1);
@@ -105,7 +105,7 @@ public class NewsDetailsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.news_details_fragment, container, false);
-        ButterKnife.a(v, this);
+        ButterKnife.bind(this, v);
         // Only a LandingActivity host is told the screen title; other hosts skip this.
         if (getActivity() instanceof LandingActivity) {
             ((LandingActivity) getActivity()).onFragmentOpenedListener(getString(R.string.news));

@@ -4,6 +4,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import app.helpers2.AppHelpers;
+import com.galnovo.umniah.models.referral.PostRedeemReq;
+import com.galnovo.umniah.models.referral.PostRedeemRes;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import network.ApiClient;
+import network.ModelCallback;
 
 import kotlinx.coroutines.e0_2;
 
@@ -31,6 +37,11 @@ public final class BalanceDialogListener implements DialogInterface.OnClickListe
                     // parseInt throws NumberFormatException if the amount field is empty or not a
                     // number when Yes is tapped.
                     int amount = Integer.parseInt(balanceFragment.edtAmount.getText().toString());
+                    PostRedeemReq request = new PostRedeemReq();
+                    request.setAmount(amount);
+                    request.setMsisdn(AppHelpers.getBillingNumber());
+                    request.setOptionId(1);
+                    new ApiClient(21).postJson("https://appsgw.example/points/PostRedeem", (JsonObject) new Gson().toJsonTree(request), ModelCallback.parsing(balanceFragment, PostRedeemRes.class));
                 }
                 break;
         }

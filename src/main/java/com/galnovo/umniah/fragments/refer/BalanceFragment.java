@@ -23,30 +23,36 @@ import com.galnovo.umniah.wehdat.R;
 import com.bumptech.glide.c_2;
 
 import app.helpers2.AppHelpers;
+import com.galnovo.umniah.models.referral.CurrentBalanceRes;
+import com.galnovo.umniah.models.referral.PostRedeemRes;
+import java.util.HashMap;
+import network.ApiClient;
+import network.ModelCallback;
 
 import kotlinx.coroutines.e0_2;
 
 /**
  * Handles both buttons through one onClick that switches on the view id.
  */
-public class BalanceFragment extends Fragment implements View.OnClickListener {
+public class BalanceFragment extends Fragment implements View.OnClickListener, network.ResponseListener {
 
-    @BindView
+    @BindView(R.id.btn_cash_out)
     Button btnCashOut;
 
-    @BindView
+    @BindView(R.id.btn_umnicoin)
     Button btnUmnicoin;
 
-    @BindView
+    @BindView(R.id.tv_balance)
     TextView tvBalance;
 
-    @BindView
+    @BindView(R.id.edt_amount)
     EditText edtAmount;
 
     /**
-     * Upper bound that validateAmount compares the entered amount against.
+     * Upper bound that validateAmount compares the entered amount against: the balance the
+     * points gateway last reported.
      */
-    public final static int defaultValue = 0;
+    public static int defaultValue = 0;
 
 
     @Override
@@ -58,7 +64,7 @@ public class BalanceFragment extends Fragment implements View.OnClickListener {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_balance, container, false);
-        ButterKnife.a(v, this);
+        ButterKnife.bind(this, v);
         if (getActivity() instanceof LandingActivity) {
             ((LandingActivity) getActivity()).onFragmentOpenedListener(getString(R.string.balance));
         }
@@ -73,6 +79,7 @@ public class BalanceFragment extends Fragment implements View.OnClickListener {
         if (e0_2.x()) {
             Context context = this.getContext();
             AppHelpers.showLoadingDialog(this.getActivity(), context);
+            loadBalance();
         } else {
             c_2.B(this.getActivity(), this.getString(R.string.no_internet_connection));
         }
@@ -131,9 +138,9 @@ public class BalanceFragment extends Fragment implements View.OnClickListener {
 
     /**
      * The first failing rule sets the only message shown. Integer.valueOf throws
-     * NumberFormatException for non-digits or values outside int range. With defaultValue 0, "5"
-     * fails with max_amount_msg; "0" passes for action 1 and fails with min_amount_msg for action
-     * 2.
+     * NumberFormatException for non-digits or values outside int range. An amount above the
+     * balance fails with max_amount_msg; "0" passes for action 1 and fails with min_amount_msg for
+     * action 2.
      */
     public final boolean validateAmount(int btnAction) {
         boolean valid = true;
@@ -156,4 +163,34 @@ public class BalanceFragment extends Fragment implements View.OnClickListener {
         return valid;
     }
 
+    /** Asks the points gateway for the user's balance. */
+    public final void loadBalance() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("BILLING_NUMBER", AppHelpers.getBillingNumber());
+        params.put("is_secure", "yes");
+        ApiClient.sendRequest(getActivity(), "https://appsgw.example/points/GetUserBalance", params, ModelCallback.parsing(this, CurrentBalanceRes.class));
+    }
+
+    /** The balance reply, or the cash-out reply sent by BalanceDialogListener. */
+    @Override
+    public final void onSuccess(Object result, String message) {
+        AppHelpers.dismissLoadingDialog();
+        if (result instanceof CurrentBalanceRes) {
+            defaultValue = (int) ((CurrentBalanceRes) result).getUserAmount();
+            tvBalance.setText(String.valueOf(defaultValue));
+            return;
+        }
+        PostRedeemRes res = (PostRedeemRes) result;
+        c_2.B(getActivity(), res.getErrorCode() == 0 ? getString(R.string.cash_out_done) : res.getDescriptionCode());
+        if (res.getErrorCode() == 0) {
+            edtAmount.setText("");
+            loadBalance();
+        }
+    }
+
+    @Override
+    public final void onFailure(String error) {
+        AppHelpers.dismissLoadingDialog();
+        c_2.B(getActivity(), error);
+    }
 }

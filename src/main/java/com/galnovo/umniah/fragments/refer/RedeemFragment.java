@@ -33,10 +33,10 @@ import kotlinx.coroutines.e0_2;
 
 public class RedeemFragment extends Fragment {
 
-    @BindView
+    @BindView(R.id.btn_redeem)
     Button btnRedeem;
 
-    @BindView
+    @BindView(R.id.edt_code)
     EditText edtCode;
 
     public ReferralModel referralModel;
@@ -51,7 +51,7 @@ public class RedeemFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragment_redeem, container, false);
-        ButterKnife.a(v, this);
+        ButterKnife.bind(this, v);
         if (getActivity() instanceof LandingActivity) {
             ((LandingActivity) getActivity()).onFragmentOpenedListener(getString(R.string.redeem));
         }
@@ -63,7 +63,7 @@ public class RedeemFragment extends Fragment {
      * An empty code shows empty_code and stops. Otherwise the request goes out only when the
      * connectivity check passes; if it fails, the no-internet message is shown instead.
      */
-    @OnClick
+    @OnClick(R.id.btn_redeem)
     public void redeemClicked() {
         String msg = "";
         boolean valid = true;

@@ -9,15 +9,19 @@ import butterknife.Unbinder;
 import com.galnovo.umniah.activities.ClickActionTask;
 import com.galnovo.umniah.wehdat.R;
 
-import r1.c_2;
+import butterknife.internal.Utils;
 
 public class RedeemFragment_ViewBinding implements Unbinder {
     public RedeemFragment_ViewBinding(RedeemFragment target, View source) {
         // One lookup serves both the field and the click listener; the label names both, and
         // ClickActionTask mode 2 handles the tap.
-        View flag = c_2.b(source, R.id.btn_redeem, "field 'btnRedeem' and method 'redeemClicked'");
-        target.btnRedeem = (Button) c_2.a(flag, R.id.btn_redeem, "field 'btnRedeem'", Button.class);
+        View flag = Utils.findRequiredView(source, R.id.btn_redeem, "field 'btnRedeem' and method 'redeemClicked'");
+        target.btnRedeem = (Button) Utils.castView(flag, R.id.btn_redeem, "field 'btnRedeem'", Button.class);
         flag.setOnClickListener(new ClickActionTask(this, target, 2));
-        target.edtCode = (EditText) c_2.a(c_2.b(source, R.id.edt_code, "field 'edtCode'"), R.id.edt_code, "field 'edtCode'", EditText.class);
+        target.edtCode = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.edt_code, "field 'edtCode'"), R.id.edt_code, "field 'edtCode'", EditText.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -8,7 +8,7 @@ import com.galnovo.umniah.models.referral.ReferralModel;
 import com.galnovo.umniah.wehdat.R;
 import com.bumptech.glide.c_2;
 
-import callbacks.ResponseCallback;
+import callbacks.ResponseListener;
 
 import app.helpers2.AppHelpers;
 
@@ -18,7 +18,7 @@ import share.ShareReferralFragment;
  * Mode 0 expects a RedeemFragment and any other mode a ShareReferralFragment; the wrong pairing
  * throws ClassCastException in the casts below.
  */
-public final class ReferralResultCallback implements ResponseCallback {
+public final class ReferralResultCallback implements ResponseListener {
     public final int mode;
     public final Fragment fragment;
 
@@ -28,7 +28,7 @@ public final class ReferralResultCallback implements ResponseCallback {
     }
 
     @Override
-    public final void handleResponse(Object response, String contentType) {
+    public final void onSuccess(Object response, String contentType) {
         Fragment fragment = this.fragment;
         switch(this.mode) {
             case 0:

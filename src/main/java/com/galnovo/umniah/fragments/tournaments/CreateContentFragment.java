@@ -43,8 +43,8 @@ public class CreateContentFragment extends Fragment {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK. Only request code 9832 is taken as a picked image.
-        if (resultCode == -1 && requestCode == 9832) {
+        // -1 is Activity.RESULT_OK. Only request code 2404 (the picker's) is taken as a picked image.
+        if (resultCode == -1 && requestCode == 2404) {
             Uri data = intent.getData();
             if (data != null) {
                 // Stores only the URI's path component, which UploadClickListener later matches

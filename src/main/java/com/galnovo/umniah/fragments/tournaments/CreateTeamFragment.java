@@ -1,5 +1,6 @@
 package com.galnovo.umniah.fragments.tournaments;
 
+import com.bumptech.glide.Glide;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -29,6 +30,7 @@ import network.ApiClient;
 import style.ItemStyleProvider;
 
 import java.util.ArrayList;
+import com.galnovo.umniah.models.teamCities.CityModel;
 import java.util.HashMap;
 
 /**
@@ -52,7 +54,7 @@ public class CreateTeamFragment extends Fragment implements View.OnClickListener
     public Button saveButton;
     public ArrayList cachedItems;
     public final static int DEFAULT_SPINNER_POSITION = 0;
-    public final ArrayList pendingPhotos = new ArrayList();
+    public final ArrayList<CityModel> pendingPhotos = new ArrayList<>();
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container,
@@ -115,12 +117,12 @@ public class CreateTeamFragment extends Fragment implements View.OnClickListener
         super.onActivityResult(requestCode, resultCode, data);
 
         // Handle image selection result
-        if (resultCode == Activity.RESULT_OK && requestCode == 9832) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 2404) {
             Uri selectedImageUri = data.getData();
             if (selectedImageUri != null) {
                 // imagePath keeps only the path part of the returned URI, not the whole URI.
                 imagePath = selectedImageUri.getPath();
-                com.bumptech.glide.a_2.g(this.getActivity()).k(selectedImageUri).F(teamImage);
+                Glide.with(this.getActivity()).load(selectedImageUri).into(teamImage);
             }
         }
     }

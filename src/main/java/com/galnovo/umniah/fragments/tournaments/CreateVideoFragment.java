@@ -27,7 +27,7 @@ public class CreateVideoFragment extends Fragment {
     public static CreateVideoFragment instance;
     public Button createButton;
     public final String categoryId = "21";
-    public androidx.appcompat.widget.i_2 compressTask;
+    public Runnable compressTask;
     public EditText descEdit;
     public AppCompatImageView imageView;
     public ByteArrayOutputStream outputStream = null;

@@ -1,5 +1,6 @@
 package com.galnovo.umniah.fragments.tournaments;
 
+import com.bumptech.glide.Glide;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -44,7 +45,7 @@ public final class MatchDataCallback implements ResponseListener {
    }
 
    @Override
-   public final void onResponse(Object response, String message) {
+   public final void onSuccess(Object response, String message) {
       MatchDetailsFragment fragment = this.fragment;
       switch (this.type) {
       case 0: {
@@ -102,8 +103,8 @@ public final class MatchDataCallback implements ResponseListener {
                fragment.teamBName.setText(fragment.teamBNameAr);
                fragment.teamAName.setText(fragment.teamANameAr);
                fragment.scoreText.setText(fragment.teamBScore + " - " + fragment.teamAScore);
-               ((RequestBuilder) com.bumptech.glide.a_2.g(fragment.requireActivity()).l(fragment.teamALogo).i()).into(fragment.teamBImage);
-               ((RequestBuilder) com.bumptech.glide.a_2.g(fragment.requireActivity()).l(fragment.teamBLogo).i()).into(fragment.teamAImage);
+               ((RequestBuilder) Glide.with(fragment.requireActivity()).load(fragment.teamALogo).centerCrop()).into(fragment.teamBImage);
+               ((RequestBuilder) Glide.with(fragment.requireActivity()).load(fragment.teamBLogo).centerCrop()).into(fragment.teamAImage);
 
                // loaded is set only after names and logos are stored, because showExpectPopup
                // reads them.
@@ -137,7 +138,6 @@ public final class MatchDataCallback implements ResponseListener {
             // 201 signals that the expectation was stored.
             if (listResponse.isSuccess() && listResponse.getStatusCode() == 201) {
                fragment.expectPopup.dismiss();
-               fragment.toggleProgress();
             }
          } catch (Exception e) {
          }

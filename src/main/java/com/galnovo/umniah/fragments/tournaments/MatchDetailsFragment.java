@@ -1,5 +1,6 @@
 package com.galnovo.umniah.fragments.tournaments;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,8 +28,8 @@ import com.google.gson.Gson;
 
 import api.RequestCallback;
 import gsonconverter.JsonConverterFactory;
-import http.GetRequest;
-import http.QueryParam;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 import lineup.MatchLineupFragment;
 import network.ApiClient;
 import timezone.TimeZoneResponse;
@@ -100,7 +101,7 @@ public class MatchDetailsFragment extends Fragment {
         this.teamAImage = (ImageView)this.rootView.findViewById(R.id.img);
         this.teamBImage = (ImageView)this.rootView.findViewById(R.id.img2);
         this.expectView = this.rootView.findViewById(R.id.matchExpect);
-        this.timeText = (TextView)this.rootView.findViewById(com.google.firebase.abt.R.id.time);
+        this.timeText = (TextView)this.rootView.findViewById(R.id.time);
         this.dateText = (TextView)this.rootView.findViewById(R.id.date);
         this.teamBName = (TextView)this.rootView.findViewById(R.id.name1);
         this.teamAName = (TextView)this.rootView.findViewById(R.id.name2);
@@ -122,6 +123,7 @@ public class MatchDetailsFragment extends Fragment {
         com.huawei.hms.health.t_2.N(this.getActivity(), parsedGameId, new MatchDataCallback(this, 1));
         Retrofit.Builder r = new Retrofit.Builder();
         r.baseUrl("https://api.timezonedb.com/");
+        r.client(ApiClient.httpClient());
         Gson gson = new Gson();
         r.addConverterFactory(new JsonConverterFactory(gson));
         // timeZoneService must be built before the type 1 details response or a type 0 click uses
@@ -164,8 +166,8 @@ public class MatchDetailsFragment extends Fragment {
             // A focusable popup lets its score EditTexts receive keyboard input.
             fragment.expectPopup.setFocusable(true);
             fragment.expectPopup.update();
-            ((RequestBuilder) com.bumptech.glide.a_2.g(fragment.requireActivity()).l(fragment.teamALogo).i()).into(imageOne);
-            ((RequestBuilder) com.bumptech.glide.a_2.g(fragment.requireActivity()).l(fragment.teamBLogo).i()).into(imageTwo);
+            ((RequestBuilder) Glide.with(fragment.requireActivity()).load(fragment.teamALogo).centerCrop()).into(imageOne);
+            ((RequestBuilder) Glide.with(fragment.requireActivity()).load(fragment.teamBLogo).centerCrop()).into(imageTwo);
             // 17 is Gravity.CENTER, relative to the window holding expectButton.
             fragment.expectPopup.showAtLocation(fragment.expectButton, 17, 0, 0);
         }
@@ -175,7 +177,7 @@ public class MatchDetailsFragment extends Fragment {
      * The adapter gets a single page, the lineup for this game.
      */
     public static void setupPagerAdapter(MatchDetailsFragment fragment, ViewPager pager) {
-        TabsAdapter adapter = new TabsAdapter(fragment.getFragmentManager());
+        TabsAdapter adapter = new TabsAdapter(fragment.getChildFragmentManager());
         Bundle bundle = new Bundle();
         // gameId must be an integer string, or this throws NumberFormatException.
         bundle.putInt("game_id", Integer.parseInt(fragment.gameId));
@@ -211,7 +213,7 @@ public class MatchDetailsFragment extends Fragment {
         /**
          * The path is resolved against the Retrofit base URL set in onCreateView.
          */
-        @GetRequest("v2/list-time-zone")
-        Call<TimeZoneResponse> listTimeZones(@QueryParam("key") String key, @QueryParam("format") String format, @QueryParam("country") String country);
+        @GET("v2/list-time-zone")
+        Call<TimeZoneResponse> listTimeZones(@Query("key") String key, @Query("format") String format, @Query("country") String country);
     }
 }

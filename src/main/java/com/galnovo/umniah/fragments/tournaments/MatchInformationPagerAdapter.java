@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.galnovo.umniah.wehdat.R;
 
@@ -13,7 +13,7 @@ import app.fragments2.MatchStatsFragment;
 /**
  * Four tabs for one match. Every page receives the match id under "param1".
  */
-public final class MatchInformationPagerAdapter extends w0_2 {
+public final class MatchInformationPagerAdapter extends FragmentPagerAdapter {
    public final MatchInformationFragment fragment;
 
    public MatchInformationPagerAdapter(MatchInformationFragment fragment, FragmentManager fragmentManager) {
@@ -22,13 +22,13 @@ public final class MatchInformationPagerAdapter extends w0_2 {
    }
 
    @Override
-   public final int d() {
+   public final int getCount() {
       // The page count; it must agree with the positions handled in f and n.
       return 4;
    }
 
    @Override
-   public final CharSequence f(int position) {
+   public final CharSequence getPageTitle(int position) {
       String title;
       if (position == 0) {
          title = this.fragment.getString(R.string.suammary);
@@ -45,7 +45,7 @@ public final class MatchInformationPagerAdapter extends w0_2 {
    }
 
    @Override
-   public final Fragment n(int position) {
+   public final Fragment getItem(int position) {
       Fragment item;
       if (position == 0) {
          String matchId = this.fragment.matchId;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnovo.umniah.adapter.MatchListAdapter;
@@ -28,6 +29,8 @@ public class OldGamesFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_old_games, container, false);
         noResultText = (TextView) rootView.findViewById(R.id.noResultText);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.matchesList);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Only rootView and noResultText are assigned here; recyclerView and adapter remain null
         // after this method.
         return rootView;

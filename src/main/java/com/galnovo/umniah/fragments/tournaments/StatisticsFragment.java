@@ -51,9 +51,9 @@ public class StatisticsFragment extends Fragment implements ResponseCallback {
         FragmentActivity activity = getActivity();
         TournamentAdapter tournamentAdapter = new TournamentAdapter();
         tournamentAdapter.items = new ArrayList<>();
-        tournamentAdapter.adapter = tournamentAdapter;
+        tournamentAdapter.self = tournamentAdapter;
         // The adapter reports back through this fragment as its ResponseCallback.
-        tournamentAdapter.callback = this.self;
+        tournamentAdapter.fragment = this.self;
         tournamentAdapter.activity = activity;
         this.fullRecyclerView.setAdapter(tournamentAdapter);
         // The saved id is turned into a string. An empty or "0" result falls back to

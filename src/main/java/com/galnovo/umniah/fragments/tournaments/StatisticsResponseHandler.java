@@ -23,7 +23,7 @@ public final class StatisticsResponseHandler implements ResponseListener {
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onFailure(String str) {
         // Only mode 0 owns the loading dialog, so errors in any other mode are ignored entirely.
         int mode = this.mode;
         if (mode != 0) {
@@ -35,7 +35,7 @@ public final class StatisticsResponseHandler implements ResponseListener {
     }
 
     @Override
-    public final void onResponse(Object obj, String str) {
+    public final void onSuccess(Object obj, String str) {
         int mode = this.mode;
         // Any non-zero mode rebuilds the list and sets the adapter even when only the header row
         // exists, and it never dismisses the loading dialog.

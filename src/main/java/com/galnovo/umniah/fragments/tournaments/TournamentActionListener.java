@@ -11,7 +11,7 @@ import com.galnovo.umniah.wehdat.R;
 
 import picker.ImagePickerBuilder;
 
-import progress.ProgressHelper;
+import app.helpers2.AppHelpers;
 
     /**
      * Click handler for CreateTeamFragment. Actions 0 and 1 open the image picker; any other
@@ -87,7 +87,7 @@ import progress.ProgressHelper;
                         if (f.imagePath.isEmpty()) {
 
                             FragmentActivity activity = f.getActivity();
-                            ProgressHelper.showProgress(f.getActivity(), activity);
+                            AppHelpers.showLoadingDialog(f.getActivity(), activity);
                             String city1 = "";
                             // Matching uses containment in getTitle_ar. If several titles match,
                             // the last one wins; with no match, city1 stays "".
@@ -107,7 +107,7 @@ import progress.ProgressHelper;
                             return;
                         }
                         FragmentActivity activity = f.getActivity();
-                        ProgressHelper.showProgress(f.getActivity(), activity);
+                        AppHelpers.showLoadingDialog(f.getActivity(), activity);
                         String adImagePah = f.imagePath;
                         f.getActivity();
                         // Submission continues in UploadCompleteListener once the upload task
@@ -119,7 +119,7 @@ import progress.ProgressHelper;
                         );
 
                         try {
-                            Context c = f.getActivity();
+                            FragmentActivity c = f.getActivity();
                             // pendingName gets the local media URI now, and a successful upload
                             // later replaces it with the task result. Any exception leaves
                             // pendingName unchanged.

@@ -37,14 +37,13 @@ public class TournamentDetailsFragment extends Fragment {
 
         tabLayout = (TabLayout) view.findViewById(R.id.tabsPlayerPage);
         viewPager = (ViewPager) view.findViewById(R.id.viewpagerPlayerPage);
-        // Uses the manager this fragment belongs to, not getChildFragmentManager, so the pages are
-        // added to that manager.
-        FragmentManager fragmentManager = getFragmentManager();
+        // The pages live inside this fragment, so they go to its child manager.
+        FragmentManager fragmentManager = getChildFragmentManager();
         getActivity();
         MediaPagerAdapter adapter = new MediaPagerAdapter(fragmentManager);
         // detailsId is set before setAdapter so pages created when the adapter attaches already
         // see it.
-        adapter.detailsId = detailsId;
+        adapter.argument = detailsId;
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
         com.bumptech.glide.b_2.j(tabLayout);

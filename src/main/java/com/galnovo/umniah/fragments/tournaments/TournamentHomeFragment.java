@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.RequestCallback;
 import network.ApiClient;
-import text.Strings;
+import app.helpers.CommonUtils;
 
 import com.galnovo.umniah.wehdat.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -64,7 +64,7 @@ public class TournamentHomeFragment extends Fragment {
         String tournamentId = this.tournamentId;
         TournamentResponseHandler handler = new TournamentResponseHandler(this, 8);
         // Only the first page of up to 10 items, of content_type 2, is requested.
-        String url = Strings.concat("https://sports-api.example/v1/content/index?page=1&per-page=10&content_type=2&tournaments_id=",
+        String url = CommonUtils.concatTwo("https://sports-api.example/v1/content/index?page=1&per-page=10&content_type=2&tournaments_id=",
                 tournamentId);
         HashMap map = new HashMap<>();
         new ApiClient(21).get(activity, url, map, new RequestCallback(handler, 21));

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import api.ApiClient;
+import network.ApiClient;
 
 import callbacks.ApiResponseCallback;
 
@@ -65,8 +65,8 @@ public class TournamentInfoFragment extends Fragment {
         // Load the tournament statistics into the details page
         TournamentDetailFragment detailFragment = pagerAdapter.centersFragment;
         int id = argumentId;
-        Log.d(detailFragment.TAG, "Calling api with id " + id);
-        FragmentActivity activity = detailFragment.getActivity();
+        Log.d(detailFragment.tag, "Calling api with id " + id);
+        FragmentActivity activity = getActivity();
         // Code 11 routes the statistics response to the details page, not to this fragment.
         TournamentResponseHandler handler = new TournamentResponseHandler(detailFragment, 11);
         HashMap<String, String> params = new HashMap<>();

@@ -1,5 +1,6 @@
 package com.galnovo.umniah.fragments.tournaments;
 
+import com.bumptech.glide.Glide;
 import android.util.Log;
 import android.widget.ArrayAdapter;
 
@@ -46,7 +47,7 @@ public final class TournamentResponseHandler implements ResponseListener {
     }
 
     @Override
-    public final void onResponse(Object response, String message) {
+    public final void onSuccess(Object response, String message) {
         int action = this.action;
         Object obj = this.target;
         int index = 0;
@@ -108,6 +109,9 @@ public final class TournamentResponseHandler implements ResponseListener {
                 com.bumptech.glide.c_2.C(((UploadCompleteListener) obj).listener.fragment.getActivity(), ((UploadCompleteListener) obj).listener.fragment.getString(R.string.error_ocured_please_retry), 2);
                 return;
             case 3:
+                if (AppHelpers.isLoadingDialogShowing()) {
+                    AppHelpers.dismissLoadingDialog();
+                }
                 boolean success2 = ((TeamCreateResponse) response).isSuccess();
                 // Target is the action-4 handler created below; its target is the
                 // TournamentActionListener.
@@ -134,6 +138,7 @@ public final class TournamentResponseHandler implements ResponseListener {
                     com.huawei.hms.health.t_2.j(tournamentActionListener2.fragment.getActivity(), tournamentActionListener2.fragment.playerNameField.getText().toString() + " ", tournamentActionListener2.fragment.playerNameField.getText().toString() + " ", tournamentActionListener2.fragment.playerNameField.getText().toString() + " ", CommonUtils.appendTwoStrings(new StringBuilder(), tournamentActionListener2.fragment.pendingName, ""), "" + ImageUtils.getSportsId(tournamentActionListener2.fragment.getActivity()), tournamentActionListener2.fragment.playerNameField.getText().toString() + " ", tournamentActionListener2.fragment.playerNumberField.getText().toString(), id2, new TournamentResponseHandler(this, 3));
                     return;
                 }
+                AppHelpers.dismissLoadingDialog();
                 com.bumptech.glide.c_2.C(((TournamentActionListener) obj).fragment.getActivity(), ((TournamentActionListener) obj).fragment.getString(R.string.error_ocured_please_retry), 2);
                 return;
             case 5:
@@ -176,9 +181,9 @@ public final class TournamentResponseHandler implements ResponseListener {
                     try {
                         // The podium needs at least three entries; with fewer, a get throws, the
                         // catch swallows it, and the untrimmed list goes to the adapter below.
-                        com.bumptech.glide.a_2.g(((TournamentStandingFragment) obj).requireActivity()).l(((Standing) standingsResponse2.getData().get(0)).getImage()).F(((TournamentStandingFragment) obj).firstPlaceImage);
-                        com.bumptech.glide.a_2.g(((TournamentStandingFragment) obj).requireActivity()).l(((Standing) standingsResponse2.getData().get(1)).getImage()).F(((TournamentStandingFragment) obj).secondPlaceImage);
-                        com.bumptech.glide.a_2.g(((TournamentStandingFragment) obj).requireActivity()).l(((Standing) standingsResponse2.getData().get(2)).getImage()).F(((TournamentStandingFragment) obj).thirdPlaceImage);
+                        Glide.with(((TournamentStandingFragment) obj).requireActivity()).load(((Standing) standingsResponse2.getData().get(0)).getImage()).into(((TournamentStandingFragment) obj).firstPlaceImage);
+                        Glide.with(((TournamentStandingFragment) obj).requireActivity()).load(((Standing) standingsResponse2.getData().get(1)).getImage()).into(((TournamentStandingFragment) obj).secondPlaceImage);
+                        Glide.with(((TournamentStandingFragment) obj).requireActivity()).load(((Standing) standingsResponse2.getData().get(2)).getImage()).into(((TournamentStandingFragment) obj).thirdPlaceImage);
                         ((TournamentStandingFragment) obj).firstPlaceText.setText(((Standing) standingsResponse2.getData().get(0)).getTeamName());
                         ((TournamentStandingFragment) obj).secondPlaceText.setText(((Standing) standingsResponse2.getData().get(1)).getTeamName());
                         ((TournamentStandingFragment) obj).thirdPlaceText.setText(((Standing) standingsResponse2.getData().get(2)).getTeamName());
@@ -195,7 +200,7 @@ public final class TournamentResponseHandler implements ResponseListener {
             case 8:
                 ContentResponse contentResponse2 = (ContentResponse) response;
                 TournamentHomeFragment tournamentHomeFragment = (TournamentHomeFragment) obj;
-                tournamentHomeFragment.recyclerView.setAdapter(new MultiTypeTournamentAdapter(1, null, contentResponse2.getData()));
+                tournamentHomeFragment.recyclerView.setAdapter(new MultiTypeTournamentAdapter(1, tournamentHomeFragment.getActivity(), contentResponse2.getData()));
                 return;
             case 9:
                 // Status is compared as the string "201"; the screen goes back whatever the code.
@@ -302,7 +307,7 @@ public final class TournamentResponseHandler implements ResponseListener {
      * Same action codes as onResponse, and the same target types are expected.
      */
     @Override
-    public final void onError(String str) {
+    public final void onFailure(String str) {
         int action = this.action;
         Object obj = this.target;
         switch (action) {

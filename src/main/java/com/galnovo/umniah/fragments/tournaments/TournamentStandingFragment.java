@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.RequestCallback;
-import helpers.ActivityHelper;
+import java.util.Objects;
 import network.ApiClient;
-import text.Strings;
+import app.helpers.CommonUtils;
 
 import com.galnovo.umniah.wehdat.R;
 
@@ -82,8 +82,8 @@ public class TournamentStandingFragment extends Fragment {
         FragmentActivity activity = getActivity();
         String tournamentId = this.tournamentId;
         TournamentResponseHandler handler = new TournamentResponseHandler(this, 7);
-        ActivityHelper.prepare(activity);
-        String url = Strings.concat("https://sports-api.example/v1/tournament/tournament-standings?tournamentId=", tournamentId);
+        Objects.requireNonNull(activity);
+        String url = CommonUtils.concatTwo("https://sports-api.example/v1/tournament/tournament-standings?tournamentId=", tournamentId);
         HashMap map = new HashMap<>();
         new ApiClient(21).get(activity, url, map, new RequestCallback(handler, 19));
         return rootView;

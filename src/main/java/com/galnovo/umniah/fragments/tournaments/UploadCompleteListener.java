@@ -43,6 +43,8 @@ import com.google.android.gms.tasks.Task;
                                    l.fragment.pendingName,
                                    new TournamentResponseHandler(this, 2)
                            );
+                       } else {
+                           app.helpers2.AppHelpers.dismissLoadingDialog();
                        }
                    }
                }

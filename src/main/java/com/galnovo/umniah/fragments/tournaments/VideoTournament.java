@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiClient;
+import network.ApiClient;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -43,7 +43,7 @@ public class VideoTournament extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.video_tournament, container, false);
-        ButterKnife.a(view,this);
+        ButterKnife.bind(this, view);
         // A span count of 1 gives a single-column grid.
         rvVideotournament.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         // requireActivity throws IllegalStateException when detached, where getActivity would

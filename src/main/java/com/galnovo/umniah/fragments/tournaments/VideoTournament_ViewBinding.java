@@ -1,7 +1,7 @@
 package com.galnovo.umniah.fragments.tournaments;
 
-import static binding.ViewBindingUtils.castView;
-import static binding.ViewBindingUtils.findRequiredView;
+import static butterknife.internal.Utils.castView;
+import static butterknife.internal.Utils.findRequiredView;
 
 import android.view.View;
 
@@ -18,5 +18,9 @@ public class VideoTournament_ViewBinding implements Unbinder {
    */
   public VideoTournament_ViewBinding(VideoTournament target, View source) {
     target.rvVideotournament = (RecyclerView) castView(findRequiredView(source, R.id.rvVideotournament, "field 'rvVideotournament'"), R.id.rvVideotournament, "field 'rvVideotournament'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -25,4 +25,7 @@ public final class MatchVideo {
     @Expose
     private java.lang.String titleAr;
 
+    public java.lang.String getVideoUrl() {
+        return videoUrl;
+    }
 }

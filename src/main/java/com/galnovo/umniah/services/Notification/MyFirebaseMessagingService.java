@@ -160,7 +160,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             int notificationID = 1;
             notificationBuilder.setSound(soundUri);
             // content type 4 and usage 5
-            notificationBuilder.mNotification.audioAttributes = new AudioAttributes.Builder().setContentType(4).setUsage(5).build();
+            notificationBuilder.setSound(soundUri, android.media.AudioManager.STREAM_NOTIFICATION);
 
             Notification notification_temp  = notificationBuilder.build();
             // The lights from setLights are shown only with this flag set on the built

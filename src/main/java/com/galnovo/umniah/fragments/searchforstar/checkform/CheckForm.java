@@ -59,7 +59,7 @@ public class CheckForm extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.check_form, container, false);
-        ButterKnife.a(view,this);
+        ButterKnife.bind(this, view);
         // The title callback runs only when the host is LandingActivity; other hosts skip it
         // instead of failing the cast.
         if (getActivity() instanceof LandingActivity) {

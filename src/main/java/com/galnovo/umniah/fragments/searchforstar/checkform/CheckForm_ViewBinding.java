@@ -1,7 +1,7 @@
 package com.galnovo.umniah.fragments.searchforstar.checkform;
 
-import static binding.ViewBindingUtils.castView;
-import static binding.ViewBindingUtils.findRequiredView;
+import static butterknife.internal.Utils.castView;
+import static butterknife.internal.Utils.findRequiredView;
 
 import android.view.View;
 
@@ -35,5 +35,9 @@ public class CheckForm_ViewBinding implements Unbinder {
     // 3 is the code passed to ClickActionTask for this button. The description above names
     // GotoLocation as the target.
     view.setOnClickListener(new ClickActionTask(this, target, 3));
+  }
+
+  @Override
+  public void unbind() {
   }
 }

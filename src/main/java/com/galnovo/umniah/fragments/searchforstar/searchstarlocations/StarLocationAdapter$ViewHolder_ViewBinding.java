@@ -1,7 +1,7 @@
 package com.galnovo.umniah.fragments.searchforstar.searchstarlocations;
 
-import static binding.ViewBindingUtils.castView;
-import static binding.ViewBindingUtils.findRequiredView;
+import static butterknife.internal.Utils.castView;
+import static butterknife.internal.Utils.findRequiredView;
 
 import android.view.View;
 
@@ -18,5 +18,9 @@ public class StarLocationAdapter$ViewHolder_ViewBinding implements Unbinder {
   public StarLocationAdapter$ViewHolder_ViewBinding(StarLocationAdapter$ViewHolder target, View source) {
     TextTypeRegular schoolName = (TextTypeRegular) castView(findRequiredView(source, R.id.tvSchoolName, "field 'tvSchoolName'"), R.id.tvSchoolName, "field 'tvSchoolName'", TextTypeRegular.class);
     throw null;
+  }
+
+  @Override
+  public void unbind() {
   }
 }

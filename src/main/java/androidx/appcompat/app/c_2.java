@@ -1,0 +1,70 @@
+package androidx.appcompat.app;
+
+import android.view.View;
+
+import com.galnovo.umniah.activities.wall.CommentActivity;
+import com.galnovo.umniah.wehdat.R;
+import com.huawei.hms.health.t_2;
+
+import app.content.CommentBoxDialog;
+import app.content.CommentResponseHandler;
+import app.content.CommentsFragment;
+
+/** The app's merged click listener; the code picks what a click on its view does. */
+public final class c_2 implements View.OnClickListener {
+    public final Object b;
+    public final int a;
+
+    public c_2(Object b, int code) {
+        this.b = b;
+        this.a = code;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (a) {
+            case 1: {
+                // wall comments: send what the chat box holds
+                CommentActivity activity = (CommentActivity) b;
+                String text = activity.commentInput.getText().toString().trim();
+                if (!text.isEmpty()) {
+                    activity.onCommentSubmit(text);
+                    activity.commentInput.setText("");
+                }
+                return;
+            }
+            case 6: {
+                CommentBoxDialog dialog = (CommentBoxDialog) b;
+                String text = dialog.commentBox.getText().toString().trim();
+                if (!text.isEmpty() && dialog.listener != null) {
+                    dialog.listener.addComment(text);
+                }
+                dialog.dismiss();
+                return;
+            }
+            case 7: {
+                CommentsFragment fragment = (CommentsFragment) b;
+                String text = fragment.commentInput.getText().toString().trim();
+                if (text.isEmpty()) {
+                    return;
+                }
+                int userId = fragment.requireActivity().getSharedPreferences("wehdat", 0).getInt("USER_ID", 0);
+                t_2.t(fragment.requireActivity(), fragment.postId, userId, text, new CommentResponseHandler(fragment, 1));
+                fragment.commentInput.setText("");
+                return;
+            }
+            case 4: {
+                // prediction editor: both scores are required, then sent for the match
+                app.expectation.ExpectationFragment fragment = (app.expectation.ExpectationFragment) b;
+                if (com.bumptech.glide.b_2.d0(fragment.ethomeExp) && com.bumptech.glide.b_2.d0(fragment.etawayExp)) {
+                    t_2.H(fragment.requireActivity(), com.galnovo.umniah.utilities.ImageUtils.getSportsId(fragment.requireActivity()),
+                            app.expectation.ExpectationFragment.expectation.getMatchID(), Integer.parseInt(fragment.ethomeExp.getText().toString().trim()),
+                            Integer.parseInt(fragment.etawayExp.getText().toString().trim()), 0,
+                            new com.galnovo.umniah.fragments.expectations.PredictionResponseCallback(fragment, 1));
+                }
+                return;
+            }
+            default:
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package androidx.recyclerview.widget;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.content.NewsFragment;
+
+/** Pull to refresh on a news list: back to page 1. */
+public final class j0_2 implements SwipeRefreshLayout.OnRefreshListener {
+    public final NewsFragment fragment;
+
+    public j0_2(NewsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh() {
+        fragment.page = 1;
+        fragment.items.clear();
+        fragment.adapter.notifyDataSetChanged();
+        fragment.fetchNews(false);
+    }
+}

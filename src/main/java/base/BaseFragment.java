@@ -1,0 +1,5 @@
+package base;
+
+/** A screen the statistics adapter reports back to. */
+public interface BaseFragment {
+}

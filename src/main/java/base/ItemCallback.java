@@ -1,0 +1,5 @@
+package base;
+
+/** The statistics adapter's role towards its header table. */
+public interface ItemCallback extends listeners.ActionClickListener {
+}

@@ -1,0 +1,14 @@
+package com.galnovo.umniah.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** A statistics row holding one nested list. */
+public final class NewsListViewHolder extends RecyclerView.ViewHolder {
+    public RecyclerView recyclerView;
+
+    public NewsListViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,31 @@
+package invitations;
+
+import com.galnovo.umniah.adapter.MultiTypeAdapter;
+import com.galnovo.umniah.wehdat.R;
+
+import java.util.List;
+
+/** The answer to an accepted (1) or rejected (2) team invitation: the row leaves the list. */
+public final class InvitationStatusHandler implements network.ResponseListener {
+    public final int status;
+    public final int index;
+    public final MultiTypeAdapter adapter;
+
+    public InvitationStatusHandler(int status, int index, MultiTypeAdapter adapter) {
+        this.status = status;
+        this.index = index;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onSuccess(Object result, String message) {
+        ((List) adapter.data).remove(index);
+        adapter.notifyDataSetChanged();
+        com.bumptech.glide.c_2.C(adapter.context, adapter.context.getString(R.string.success_action), 1);
+    }
+
+    @Override
+    public void onFailure(String error) {
+        com.bumptech.glide.c_2.C(adapter.context, error, 2);
+    }
+}

@@ -1,0 +1,6 @@
+package listeners;
+
+/** The positive answer of a confirm dialog. */
+public interface ConfirmCallback {
+    void onConfirm();
+}

@@ -1,0 +1,5 @@
+package matches;
+
+/** Declared by the calendar screen; nothing loads through it. */
+public interface MatchLoader {
+}

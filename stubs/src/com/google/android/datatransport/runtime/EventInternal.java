@@ -1,0 +1,6 @@
+// Stand-in for datatransport's EventInternal (transport-runtime, not on Maven Central): the app only
+// passes it through.
+package com.google.android.datatransport.runtime;
+
+public abstract class EventInternal {
+}

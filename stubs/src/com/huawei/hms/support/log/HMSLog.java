@@ -1,0 +1,16 @@
+// Stand-in for HMS Core base: com.huawei.hms.support.log.HMSLog (logs to android.util.Log).
+package com.huawei.hms.support.log;
+
+import android.util.Log;
+
+public class HMSLog {
+    public static void d(String tag, String msg) { Log.d(tag, msg); }
+
+    public static void i(String tag, String msg) { Log.i(tag, msg); }
+
+    public static void w(String tag, String msg) { Log.w(tag, msg); }
+
+    public static void e(String tag, String msg) { Log.e(tag, msg); }
+
+    public static void e(String tag, String msg, Throwable t) { Log.e(tag, msg, t); }
+}

@@ -1,0 +1,5 @@
+// Stands in for the AGConnect Auth service type a request looks up in its instance.
+package service;
+
+public interface AuthServiceType {
+}
