@@ -726,10 +726,10 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
      * The text is stored on the fragment even when null or empty, but only non-empty text is
      * shared and recorded.
      */
-    /** Kind 7: the Branch link of a news item is ready. */
+    /** Kind 7: the Branch link of a news item is ready; without one (no Branch session) the content's own link is shared. */
     @Override
     public final void onLinkCreate(String url, io.branch.referral.BranchError error) {
-        shareText(url);
+        shareText(url != null ? url : ((NewsDetailsFragment) this.primary).contentUrl);
     }
 
     public final void shareText(String dynamicLinkLong) {
