@@ -32,7 +32,7 @@ import com.galnovo.umniah.models.StatisticsResponse;
 import com.galnovo.umniah.models.TeamModel;
 import com.galnovo.umniah.utilities.ImageUtils;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.huawei.agconnect.auth.TokenResult;
 import com.huawei.hms.hihealth.activity.HealthKitAuthHubActivity;
 
@@ -54,14 +54,14 @@ import java.util.concurrent.CountDownLatch;
  * methods apply and what primary and secondary hold. Calling a method meant for another kind fails
  * with a ClassCastException or NullPointerException.
  */
-public final class MultiCallback implements androidx.lifecycle.g0_2,
+public final class MultiCallback implements androidx.lifecycle.Observer,
         androidx.databinding.l_2,
         ResponseListener,
         x6.a_2,
         n3.f_2,
-        com.bumptech.glide.load.data.d_2,
-        com.bumptech.glide.load.resource.bitmap.n_2,
-        n5.c_2, n5.e_2, n5.d_2, io.branch.referral.Branch.BranchLinkCreateListener {
+        com.bumptech.glide.load.data.DataFetcher.DataCallback,
+        com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks,
+        app.tasks.OnCompleteListener, app.tasks.OnSuccessListener, app.tasks.OnFailureListener, io.branch.referral.Branch.BranchLinkCreateListener {
 
     public int kind;
     public Object primary;
@@ -99,7 +99,7 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
         } else {
             // This head entry, built with a null key, marks both ends of the circular list.
             // pollFromCache, putItem, removeLast and toString all stop on it.
-            this.secondary = new com.bumptech.glide.load.engine.bitmap_recycle.f_2(null);
+            this.secondary = new glideinternals.LinkedEntry(null);
             this.primary = new HashMap();
             return;
         }
@@ -142,7 +142,7 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
     public MultiCallback(r3.c0_2 requestManager) {
 
         this.kind = 18;
-        this.primary = new com.bumptech.glide.f_2();
+        this.primary = new glideinternals.ModelLoaderCache();
         this.secondary = requestManager;
     }
 
@@ -201,13 +201,13 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
      * On a stored IOException, the bitmap goes back to the pool before the exception is rethrown.
      */
     @Override
-    public final void a(Bitmap bitmap, com.bumptech.glide.load.engine.bitmap_recycle.d_2 pool) {
+    public final void onDecodeComplete(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap) {
         try {
-            c4.e_2 exceptionHolder = (c4.e_2) this.primary;
-            IOException exception = exceptionHolder.b;
+            com.bumptech.glide.util.ExceptionPassthroughInputStream exceptionHolder = (com.bumptech.glide.util.ExceptionPassthroughInputStream) this.primary;
+            IOException exception = exceptionHolder.getException();
             if (exception != null) {
                 if (bitmap != null) {
-                    pool.a(bitmap);
+                    pool.put(bitmap);
                 }
                 throw exception;
             }
@@ -220,18 +220,18 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
      * Failures from a load that is no longer the generator's current one are ignored.
      */
     @Override
-    public final void b(Exception exception) {
+    public final void onLoadFailed(Exception exception) {
 
-        com.bumptech.glide.load.engine.h0_2 generator = (com.bumptech.glide.load.engine.h0_2) this.primary;
-        r3.w_2 loadData = (r3.w_2) this.secondary;
-        r3.w_2 currentData = generator.f;
+        glideinternals.SourceGenerator generator = (glideinternals.SourceGenerator) this.primary;
+        com.bumptech.glide.load.model.ModelLoader.LoadData loadData = (com.bumptech.glide.load.model.ModelLoader.LoadData) this.secondary;
+        com.bumptech.glide.load.model.ModelLoader.LoadData currentData = generator.f;
         if (currentData != null && currentData == loadData) {
-            com.bumptech.glide.load.engine.h0_2 sourceGenerator = (com.bumptech.glide.load.engine.h0_2) this.primary;
-            r3.w_2 pendingData = (r3.w_2) this.secondary;
-            com.bumptech.glide.load.engine.f_2 callback = sourceGenerator.b;
-            com.bumptech.glide.load.engine.e_2 originalKey = sourceGenerator.g;
-            com.bumptech.glide.load.data.e_2 fetcher = pendingData.c;
-            callback.d(originalKey, exception, fetcher, fetcher.d());
+            glideinternals.SourceGenerator sourceGenerator = (glideinternals.SourceGenerator) this.primary;
+            com.bumptech.glide.load.model.ModelLoader.LoadData pendingData = (com.bumptech.glide.load.model.ModelLoader.LoadData) this.secondary;
+            glideinternals.FetcherReadyCallback callback = sourceGenerator.b;
+            com.bumptech.glide.load.Key originalKey = sourceGenerator.g;
+            com.bumptech.glide.load.data.DataFetcher fetcher = pendingData.fetcher;
+            callback.d(originalKey, exception, fetcher, fetcher.getDataSource());
         }
     }
 
@@ -239,9 +239,9 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
      * The stream is reset even when parsing throws, so the next parser reads from the last mark.
      */
     @Override
-    public final int c(n3.c_2 parser) throws IOException {
+    public final int c(ImageHeaderParser parser) throws IOException {
         try {
-            return parser.d((InputStream) this.secondary, (com.bumptech.glide.load.engine.bitmap_recycle.h_2) this.primary);
+            return parser.getOrientation((InputStream) this.secondary, (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.primary);
         } finally {
             ((InputStream) this.secondary).reset();
         }
@@ -249,17 +249,17 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
 
     @Override
     public final void k(Object obj) {
-        ((androidx.lifecycle.c0_2) obj).h(this);
+        ((androidx.lifecycle.LiveData) obj).removeObserver(this);
     }
 
     @Override
     public final void e(androidx.databinding.c_2 liveData) {
 
-        androidx.lifecycle.c0_2 observable = (androidx.lifecycle.c0_2) (Object) liveData;
+        androidx.lifecycle.LiveData observable = (androidx.lifecycle.LiveData) (Object) liveData;
         // primary is a weak reference to the owner. Once the owner is gone, no observer is added.
-        androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) (((WeakReference) this.primary) == null ? null : (androidx.lifecycle.w_2) ((WeakReference) this.primary).get());
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) (((WeakReference) this.primary) == null ? null : (androidx.lifecycle.LifecycleOwner) ((WeakReference) this.primary).get());
         if (owner != null) {
-            observable.d(owner, this);
+            observable.observe(owner, this);
         }
     }
 
@@ -267,23 +267,23 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
      * Data is accepted only if this is still the generator's current load.
      */
     @Override
-    public final void f(Object obj) {
+    public final void onDataReady(Object obj) {
 
-        com.bumptech.glide.load.engine.h0_2 generator = (com.bumptech.glide.load.engine.h0_2) this.primary;
-        r3.w_2 loadData = (r3.w_2) this.secondary;
-        r3.w_2 currentData = generator.f;
+        glideinternals.SourceGenerator generator = (glideinternals.SourceGenerator) this.primary;
+        com.bumptech.glide.load.model.ModelLoader.LoadData loadData = (com.bumptech.glide.load.model.ModelLoader.LoadData) this.secondary;
+        com.bumptech.glide.load.model.ModelLoader.LoadData currentData = generator.f;
         if (currentData != null && currentData == loadData) {
-            com.bumptech.glide.load.engine.h0_2 sourceGenerator = (com.bumptech.glide.load.engine.h0_2) this.primary;
-            r3.w_2 pendingData = (r3.w_2) this.secondary;
-            com.bumptech.glide.load.engine.o_2 cacheStrategy = sourceGenerator.a.p;
-            com.bumptech.glide.load.data.e_2 fetcher = pendingData.c;
+            glideinternals.SourceGenerator sourceGenerator = (glideinternals.SourceGenerator) this.primary;
+            com.bumptech.glide.load.model.ModelLoader.LoadData pendingData = (com.bumptech.glide.load.model.ModelLoader.LoadData) this.secondary;
+            com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy = sourceGenerator.a.p;
+            com.bumptech.glide.load.data.DataFetcher fetcher = pendingData.fetcher;
             // Non-null data that the cache strategy accepts for this source is parked in the
             // generator and rescheduled. Otherwise it goes straight to the callback.
-            if (obj == null || !cacheStrategy.a(fetcher.d())) {
-                com.bumptech.glide.load.engine.f_2 callback = sourceGenerator.b;
-                n3.g_2 sourceKey = pendingData.a;
-                com.bumptech.glide.load.data.e_2 dataFetcher = pendingData.c;
-                callback.a(sourceKey, obj, dataFetcher, dataFetcher.d(), sourceGenerator.g);
+            if (obj == null || !cacheStrategy.isDataCacheable(fetcher.getDataSource())) {
+                glideinternals.FetcherReadyCallback callback = sourceGenerator.b;
+                com.bumptech.glide.load.Key sourceKey = pendingData.sourceKey;
+                com.bumptech.glide.load.data.DataFetcher dataFetcher = pendingData.fetcher;
+                callback.a(sourceKey, obj, dataFetcher, dataFetcher.getDataSource(), sourceGenerator.g);
             } else {
                 sourceGenerator.e = obj;
                 sourceGenerator.b.b();
@@ -309,7 +309,7 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
      * Default branch: any error code containing the digit 0, such as "10", counts as success.
      */
     @Override
-    public final void handleResponse(Object obj, String str) {
+    public final void onSuccess(Object obj, String str) {
         switch (this.kind) {
             default: {
                 CodeResponse response = (CodeResponse) obj;
@@ -420,7 +420,7 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
                     AppHelpers.dismissLoadingDialog();
                 }
                 try {
-                    ((ResponseListener) this.secondary).handleResponse(obj, str);
+                    ((ResponseListener) this.secondary).onSuccess(obj, str);
                 } catch (Exception ignored) {
                 }
             }
@@ -432,7 +432,7 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
      */
     @Override
 
-    public final void onMessage(String str) {
+    public final void onFailure(String str) {
 
         int i = this.kind;
         if (i != 5) {
@@ -445,7 +445,7 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
                 if (AppHelpers.isLoadingDialogShowing()) {
                     AppHelpers.dismissLoadingDialog();
                 }
-                ((ResponseListener) this.secondary).onMessage(str);
+                ((ResponseListener) this.secondary).onFailure(str);
                 return;
             }
             ((NewsDetailsFragment) this.primary).progressBar.setVisibility(8);
@@ -458,11 +458,11 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
     }
 
     @Override
-    public final void j() {
+    public final void onObtainBounds() {
 
-        com.bumptech.glide.load.resource.bitmap.v_2 stream = (com.bumptech.glide.load.resource.bitmap.v_2) this.secondary;
+        com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream stream = (com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) this.secondary;
         synchronized (stream) {
-            stream.c = stream.a.length;
+            stream.fixMarkLimit();
         }
     }
 
@@ -497,11 +497,11 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
      * if needed. It then takes that group's last value, or null if the group is empty; the empty
      * group stays linked.
      */
-    public final Object pollFromCache(com.bumptech.glide.load.engine.bitmap_recycle.k_2 key) {
-        com.bumptech.glide.load.engine.bitmap_recycle.f_2 entry = (com.bumptech.glide.load.engine.bitmap_recycle.f_2) ((Map) this.primary).get(key);
-        com.bumptech.glide.load.engine.bitmap_recycle.f_2 head = (com.bumptech.glide.load.engine.bitmap_recycle.f_2) this.secondary;
+    public final Object pollFromCache(glideinternals.Poolable key) {
+        glideinternals.LinkedEntry entry = (glideinternals.LinkedEntry) ((Map) this.primary).get(key);
+        glideinternals.LinkedEntry head = (glideinternals.LinkedEntry) this.secondary;
         if (entry == null) {
-            entry = new com.bumptech.glide.load.engine.bitmap_recycle.f_2(key);
+            entry = new glideinternals.LinkedEntry(key);
             ((Map) this.primary).put(key, entry);
         } else {
             key.a();
@@ -524,20 +524,20 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
      * counts down the latch.
      */
     @Override
-    public final void onComplete(n5.f_2 task) {
+    public final void onComplete(app.tasks.Task2 task) {
 
         int i = this.kind;
 
         if (i != 22) {
             ((CountDownLatch) this.secondary).countDown();
-        } else if (task.h()) {
+        } else if (task.isSuccessful()) {
 
-            TokenResult result = (TokenResult) task.f();
-            u4.e_2 tokenResult = new u4.e_2(result.getExpirePeriod(), result.getToken());
+            TokenResult result = (TokenResult) task.getResult();
+            app.auth.TokenResultImpl tokenResult = new app.auth.TokenResultImpl(result.getExpirePeriod(), result.getToken());
 
-            ((n5.g_2) this.secondary).b(tokenResult);
+            ((tasks.TaskCompletionHelper) this.secondary).setResult(tokenResult);
         } else {
-            ((n5.g_2) this.secondary).a(task.e());
+            ((tasks.TaskCompletionHelper) this.secondary).setException(task.getException());
         }
     }
 
@@ -561,7 +561,7 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
         int i = this.kind;
         if (i != 23) {
             com.huawei.hms.health.f_2 result = (com.huawei.hms.health.f_2) obj;
-            Intent intent = ((com.huawei.hms.health.f_2) ((n5.f_2) this.secondary).f()).a;
+            Intent intent = ((com.huawei.hms.health.f_2) ((app.tasks.Task2) this.secondary).getResult()).a;
             String str = "onSuccess : Task optApkService fail. get intent failed!";
             if (intent != null) {
                 Bundle bundle = new Bundle();
@@ -569,8 +569,8 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
                 bundle.putString("sdkVersion", "6.5.0.300");
                 intent.putExtras(bundle);
 
-                d6.d_2 healthClient = (d6.d_2) this.primary;
-                Context context = healthClient.c;
+                binding.HealthServiceClient healthClient = (binding.HealthServiceClient) this.primary;
+                Context context = healthClient.context;
                 // With no context, nothing is bound and the connected flag keeps its old value.
                 if (context == null) {
                     com.huawei.hms.health.l_2.a("HiHealthKitClient", "HiHealthClient connect onSuccess,  context is null");
@@ -578,8 +578,8 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
                 }
                 // Flag 1 is BIND_AUTO_CREATE. The boolean result is stored so later calls can see
                 // whether binding started.
-                boolean bindService = context.bindService(intent, healthClient.l, 1);
-                ((d6.d_2) this.primary).h.getAndSet(bindService);
+                boolean bindService = context.bindService(intent, healthClient.serviceConnection, 1);
+                ((binding.HealthServiceClient) this.primary).connected.getAndSet(bindService);
                 str = "connectWithHms result " + bindService;
             }
             com.huawei.hms.health.l_2.b("HiHealthKitClient", str);
@@ -646,7 +646,7 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
      * when e reports a change.
      */
     @Override
-    public final void s(Object obj) {
+    public final void onChanged(Object obj) {
 
         androidx.databinding.q_2 reference = (androidx.databinding.q_2) this.secondary;
         androidx.databinding.p_2 binding = (androidx.databinding.p_2) reference.get();
@@ -665,21 +665,21 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
      * The stream and the rewinder are released on both the success and failure paths, and the
      * failure is rethrown unchanged.
      */
-    public final ImageHeaderParser$ImageType getImageType(n3.c_2 parser) throws IOException {
-        com.bumptech.glide.load.resource.bitmap.v_2 stream = null;
-        ImageHeaderParser$ImageType type;
+    public final ImageHeaderParser.ImageType getImageType(ImageHeaderParser parser) throws IOException {
+        com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream stream = null;
+        ImageHeaderParser.ImageType type;
         try {
-            stream = new com.bumptech.glide.load.resource.bitmap.v_2(new FileInputStream(((com.bumptech.glide.load.data.n_2) this.secondary).b().getFileDescriptor()), (com.bumptech.glide.load.engine.bitmap_recycle.h_2) this.primary);
-            type = parser.c(stream);
+            stream = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(new FileInputStream(((com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) this.secondary).rewindAndGet().getFileDescriptor()), (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.primary);
+            type = parser.getType(stream);
         } catch (Throwable throwable) {
             if (stream != null) {
                 stream.release();
             }
-            ((com.bumptech.glide.load.data.n_2) this.secondary).b();
+            ((com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) this.secondary).rewindAndGet();
             throw throwable;
         }
         stream.release();
-        ((com.bumptech.glide.load.data.n_2) this.secondary).b();
+        ((com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) this.secondary).rewindAndGet();
         return type;
     }
 
@@ -694,9 +694,9 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
                 return super.toString();
             case 16:
                 StringBuilder sb = new StringBuilder("GroupedLinkedMap( ");
-                com.bumptech.glide.load.engine.bitmap_recycle.f_2 entry = ((com.bumptech.glide.load.engine.bitmap_recycle.f_2) this.secondary).c;
+                glideinternals.LinkedEntry entry = ((glideinternals.LinkedEntry) this.secondary).c;
                 boolean appended = false;
-                while (!entry.equals((com.bumptech.glide.load.engine.bitmap_recycle.f_2) this.secondary)) {
+                while (!entry.equals((glideinternals.LinkedEntry) this.secondary)) {
                     sb.append('{');
                     sb.append(entry.a);
                     sb.append(':');
@@ -718,8 +718,8 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
      */
     public final byte[] getByteArray(int i) {
 
-        com.bumptech.glide.load.engine.bitmap_recycle.h_2 arrayPool = (com.bumptech.glide.load.engine.bitmap_recycle.h_2) this.primary;
-        return arrayPool == null ? new byte[i] : (byte[]) arrayPool.d(byte[].class, i);
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.primary;
+        return arrayPool == null ? new byte[i] : (byte[]) arrayPool.get(i, byte[].class);
     }
 
     /**
@@ -773,12 +773,12 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
      * A new group is spliced in just before the head, at the tail, which is where removeLast
      * starts.
      */
-    public final void putItem(com.bumptech.glide.load.engine.bitmap_recycle.k_2 key, Object obj) {
+    public final void putItem(glideinternals.Poolable key, Object obj) {
 
-        com.bumptech.glide.load.engine.bitmap_recycle.f_2 entry = (com.bumptech.glide.load.engine.bitmap_recycle.f_2) ((Map) this.primary).get(key);
+        glideinternals.LinkedEntry entry = (glideinternals.LinkedEntry) ((Map) this.primary).get(key);
         if (entry == null) {
-            com.bumptech.glide.load.engine.bitmap_recycle.f_2 head = (com.bumptech.glide.load.engine.bitmap_recycle.f_2) this.secondary;
-            entry = new com.bumptech.glide.load.engine.bitmap_recycle.f_2(key);
+            glideinternals.LinkedEntry head = (glideinternals.LinkedEntry) this.secondary;
+            entry = new glideinternals.LinkedEntry(key);
             // The entry is self-linked before the splice, so both neighbour links are valid
             // throughout.
             entry.d = entry;
@@ -803,9 +803,9 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
      */
     public final Object removeLast() {
 
-        com.bumptech.glide.load.engine.bitmap_recycle.f_2 entry = ((com.bumptech.glide.load.engine.bitmap_recycle.f_2) this.secondary).d;
+        glideinternals.LinkedEntry entry = ((glideinternals.LinkedEntry) this.secondary).d;
         while (true) {
-            boolean equals = entry.equals((com.bumptech.glide.load.engine.bitmap_recycle.f_2) this.secondary);
+            boolean equals = entry.equals((glideinternals.LinkedEntry) this.secondary);
             Object obj = null;
             if (equals) {
                 return null;
@@ -820,7 +820,7 @@ public final class MultiCallback implements androidx.lifecycle.g0_2,
             entry.d.c = entry.c;
             entry.c.d = entry.d;
             ((Map) this.primary).remove(entry.a);
-            ((com.bumptech.glide.load.engine.bitmap_recycle.k_2) entry.a).a();
+            ((glideinternals.Poolable) entry.a).a();
             // entry.d still points to the previous group after the unlink, so the walk can
             // continue.
             entry = entry.d;

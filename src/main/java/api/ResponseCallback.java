@@ -19,6 +19,8 @@ public final class ResponseCallback extends ModelCallback {
                 return com.galnovo.umniah.models.TeamResponse.class;
             case 8:
                 return com.galnovo.umniah.models.TeamStatsResponse.class;
+            case 24:
+                return com.galnovo.umniah.models.VerifyModel.class;
             default:
                 return null;
         }

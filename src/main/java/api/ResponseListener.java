@@ -20,6 +20,8 @@ public final class ResponseListener extends ModelCallback {
                 return com.galnovo.umniah.models.getUserResult.UserResultResponse.class;
             case 15:
                 return com.galnovo.umniah.models.referral.ReferralModel.class;
+            case 25:
+                return com.galnovo.umniah.models.ErrorEnvelope.class;
             case 24:
                 return GetAuthTokenModel.class;
             case 29:

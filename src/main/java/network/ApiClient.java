@@ -97,6 +97,8 @@ public final class ApiClient {
             ((listeners.ResponseListener) listener).onSuccess(model, message);
         } else if (listener instanceof network.ResponseListener) {
             ((network.ResponseListener) listener).onSuccess(model, message);
+        } else if (listener instanceof app.network.ResponseListener) {
+            ((app.network.ResponseListener) listener).showResult(model, message);
         } else {
             ((callbacks.ResponseListener) listener).onSuccess(model, message);
         }
@@ -108,6 +110,8 @@ public final class ApiClient {
             ((listeners.ResponseListener) listener).onFailure(error);
         } else if (listener instanceof network.ResponseListener) {
             ((network.ResponseListener) listener).onFailure(error);
+        } else if (listener instanceof app.network.ResponseListener) {
+            ((app.network.ResponseListener) listener).showError(error);
         } else {
             ((callbacks.ResponseListener) listener).onError(error);
         }

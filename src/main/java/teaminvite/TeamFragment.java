@@ -102,6 +102,11 @@ public class TeamFragment extends Fragment implements AdapterCallback {
         t_2.b0(requireActivity(), teamId, new TeamDataCallback(this, 1));
     }
 
+    /** Reloads the shirts list (the reply replaces its contents). */
+    public void loadData(int page, ArrayList<PlayerShirtModel> list, int userId, boolean clear) {
+        refreshViews();
+    }
+
     /** Removes (kicks) a player from my team, then drops its shirt. */
     public void handlePlayerAction(int position, int playerId, int userId, boolean self) {
         HashMap<String, String> params = new HashMap<>();

@@ -16,23 +16,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.appcompat.app.ToolbarActionBar;
+import toolbarinternal.ToolbarActionBar;
 import androidx.appcompat.app.x0_2;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.cardview.widget.CardView;
-import androidx.cardview.widget.CardViewDelegate;
-import androidx.cardview.widget.CardViewImpl;
-import androidx.cardview.widget.RoundRectDrawableWithShadow;
-import androidx.cardview.widget.a_2;
+import cardinternal.CardViewDelegate;
+import cardinternal.CardViewImpl;
+import cardinternal.RoundRectDrawableWithShadow;
+import cardinternal.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.viewpager2.widget.k_2;
+import pagerinternal.k_2;
 
 import app.leaderboard.LeaderboardFragment;
 import app.dispatch.MultiTypeHandler;
 import app.helpers2.AppHelpers;
-import app.compat.w_2;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import app.media.MediaTabsFragment;
 import app.media.PicturesFragment;
 import app.media.SubCategoryFragment;
@@ -56,7 +57,7 @@ import tournaments.TournamentsFragment;
 import app.helpers.CommonUtils;
 import videos.VideoItem;
 import videos.VideosResponse;
-import d0.q_2;
+import font.FontValueReader;
 
 import com.galnovo.umniah.activities.LandingActivity;
 import com.galnovo.umniah.activities.ActionClickListener;
@@ -104,7 +105,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class MultiCallback implements
         MenuBuilder.Callback,
         CardViewImpl,
-        w_2,
+        AccessibilityViewCommand,
         Observer,
         ResponseListener,
         ActionCallback,
@@ -518,7 +519,7 @@ public class MultiCallback implements
         }
     }
 
-    public MultiCallback(c0.o_2 target) {
+    public MultiCallback(fontcache.o_2 target) {
         this.kind = 4;
         this.target = target;
     }
@@ -686,22 +687,22 @@ public class MultiCallback implements
      * Needs an instance built with kind 5, because target is cast to ConcurrentHashMap further
      * down. Returns null when no family entry is picked.
      */
-    public Typeface createTypeface(Context context, c0.g_2 family, Resources resources, int style) {
+    public Typeface createTypeface(Context context, androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry family, Resources resources, int style) {
         // Match an item from the family.
-        c0.h_2 font = (c0.h_2) MultiCallback.pickClosest(family.a, style, new x0_2(this, 6));
+        androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry font = (androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry) MultiCallback.pickClosest(family.getEntries(), style, new x0_2(this, 6));
         if (font == null) {
             return null;
         }
-        int ttcIndex = font.f;
-        String path = font.a;
+        int ttcIndex = font.getResourceId();
+        String path = font.getFileName();
         Typeface typeface =
-                d0.k_2.a.createFromResources(context, resources, ttcIndex, path, style);
+                fontcache.k_2.a.createFromResources(context, resources, ttcIndex, path, style);
 
         // Only a non-null typeface is stored under the key built from resources, ttcIndex, path
         // and style.
         if (typeface != null) {
-            String key = d0.k_2.b(resources, ttcIndex, path, 0, style);
-            d0.k_2.b.put(key, typeface);
+            String key = fontcache.k_2.b(resources, ttcIndex, path, 0, style);
+            fontcache.k_2.b.put(key, typeface);
         }
 
         // The family is recorded under the typeface's native_instance value read by reflection. If
@@ -731,15 +732,15 @@ public class MultiCallback implements
     /**
      * An empty array returns null before any font is chosen.
      */
-    public Typeface createFromFontInfo(Context context, g0.k_2[] fonts, int style) {
+    public Typeface createFromFontInfo(Context context, FontsContractCompat.FontInfo[] fonts, int style) {
         if (fonts.length < 1) {
             return null;
         }
-        final g0.k_2 font = selectBestFont(style, fonts);
+        final FontsContractCompat.FontInfo font = selectBestFont(style, fonts);
 
         InputStream is = null;
         try {
-            is = context.getContentResolver().openInputStream(font.a);
+            is = context.getContentResolver().openInputStream(font.getUri());
             return createFromStream(is, context);
         } catch (IOException e) {
             return null;
@@ -792,8 +793,8 @@ public class MultiCallback implements
         }
     }
 
-    public g0.k_2 selectBestFont(int style, g0.k_2[] fonts) {
-        return (g0.k_2) MultiCallback.pickClosest(fonts, style, new MultiTypeHandler(this, 7));
+    public FontsContractCompat.FontInfo selectBestFont(int style, FontsContractCompat.FontInfo[] fonts) {
+        return (FontsContractCompat.FontInfo) MultiCallback.pickClosest(fonts, style, new MultiTypeHandler(this, 7));
     }
 
     /**
@@ -803,7 +804,7 @@ public class MultiCallback implements
      * For example, style 3 asks for weight 700 and italic. A weight-600 upright font scores
      * 100*2+1 = 201, and a weight-700 upright font scores 1, so the second one is picked.
      */
-    public static Object pickClosest(Object[] fonts, int style, q_2 fontInfo) {
+    public static Object pickClosest(Object[] fonts, int style, FontValueReader fontInfo) {
         // Bit 0 of the style requests bold, bit 1 italic.
         int targetWeight = (style & 1) == 0 ? 400 : 700;
         boolean isTargetItalic = (style & 2) != 0;
@@ -812,8 +813,8 @@ public class MultiCallback implements
         int matchScore = Integer.MAX_VALUE;  // The lower the score the better the match.
 
         for (Object font : fonts) {
-            int score = Math.abs(fontInfo.j(font) - targetWeight) * 2
-                    + (fontInfo.l(font) == isTargetItalic ? 0 : 1);
+            int score = Math.abs(fontInfo.getTtcIndex(font) - targetWeight) * 2
+                    + (fontInfo.isItalic(font) == isTargetItalic ? 0 : 1);
             if (match == null || matchScore > score) {
                 match = font;
                 matchScore = score;
@@ -857,13 +858,13 @@ public class MultiCallback implements
      * in both cases.
      */
     @Override
-    public boolean perform(View view, i0.o_2 arguments) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         ViewPager2 pager = (ViewPager2) view;
         k_2 provider = (k_2) target;
         int nextItem = pager.getCurrentItem() + 1;
         ViewPager2 viewPager = provider.e;
-        if (viewPager.r) {
-            viewPager.c(nextItem, true);
+        if (viewPager.isUserInputEnabled()) {
+            viewPager.setCurrentItem(nextItem, true);
         }
         return true;
     }

@@ -16,7 +16,7 @@ import app.auth.LoginCallback;
 import app.common.Holder;
 import app.crop.CropImageListener;
 import app.crop.ImageTransformListener;
-import app.drawables.DrawableLoader;
+import com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat;
 import app.encoding.DataEncoder;
 import app.encoding.EncodeOptions;
 import app.helpers2.AppHelpers;
@@ -41,22 +41,22 @@ import app.tasks.Task2;
 import com.galnovo.umniah.activities.LandingActivity;
 import com.galnovo.umniah.fragments.tournaments.TournamentTabsFragment2;
 import com.galnovo.umniah.wehdat.R;
-import com.bumptech.glide.load.data.k_2;
-import com.bumptech.glide.load.data.o_2;
-import com.bumptech.glide.load.engine.bitmap_recycle.h_2;
-import com.bumptech.glide.load.engine.l_2;
-import com.bumptech.glide.load.engine.p_2;
+import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import glideinternal.l_2;
+import glideinternal.p_2;
 import com.google.android.gms.common.util.Strings;
 import com.huawei.hms.health.t_2;
 import com.huawei.hms.hihealth.activity.HealthKitAuthHubActivity;
 import com.yalantis.ucrop.view.TransformImageView;
 
-import io.branch.referral.Defines$HeaderKey;
-import io.branch.referral.Defines$Jsonkey;
-import io.branch.referral.ServerResponse;
-import io.branch.referral.f_2;
-import io.branch.referral.network.BranchRemoteInterface$BranchRemoteException;
-import io.branch.referral.y_2;
+import branchinternal.Defines$HeaderKey;
+import branchinternal.Defines$Jsonkey;
+import branchinternal.ServerResponse;
+import branchinternal.f_2;
+import branchinternal.BranchRemoteInterface$BranchRemoteException;
+import branchinternal.y_2;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -83,22 +83,22 @@ import java.util.concurrent.CountDownLatch;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import okhttp3.n0_2;
-import okhttp3.o0_2;
+import okhttp3.ResponseBody;
+import okhttp3.Route;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Call;
-import retrofit2.q_2;
+import retrofitinternal.q_2;
 
 /**
  * One class serves many unrelated roles: `type` picks the behaviour and `target` holds the
  * collaborator, whose runtime class must match what that type's methods cast it to, or a
  * ClassCastException follows.
  */
-public final class BranchServerClient implements ResponseListener, PoolFactory, LoaderFactory, AssetFetcherFactory, ResourceOpener, DataEncoder, UriFetcherFactory, OnCompleteListener, OnFailureListener, OnSuccessListener, retrofit2.j_2 {
+public final class BranchServerClient implements ResponseListener, PoolFactory, LoaderFactory, AssetFetcherFactory, ResourceOpener, DataEncoder, UriFetcherFactory, OnCompleteListener, OnFailureListener, OnSuccessListener, retrofitinternal.j_2 {
 
     public final Object target;
     public final int type;
@@ -224,11 +224,11 @@ public final class BranchServerClient implements ResponseListener, PoolFactory, 
      * failure type; `target` must be a Class.
      */
     public final Object convertResponseBody(Object obj) throws IOException {
-        n0_2 body = (n0_2) obj;
+        ResponseBody body = (ResponseBody) obj;
         if (body == null) {
             throw new IOException("responseBody is null");
         } else {
-            String data = body.n();
+            String data = body.string();
             try {
                 Class type_ = (Class) target;
                 return com.bumptech.glide.b_2.z(
@@ -251,13 +251,13 @@ public final class BranchServerClient implements ResponseListener, PoolFactory, 
 
     @Override
     public final Object create() {
-        return new l_2((p_2) ((Holder) target).first, (androidx.core.util.c_2) ((Holder) target).second);
+        return new l_2((p_2) ((Holder) target).first, (androidx.core.util.Pools.Pool) ((Holder) target).second);
     }
 
     @Override
     public final Object d(Call call) {
-        retrofit2.l_2 executorCall = new retrofit2.l_2(call);
-        call.c(new q_2(2, this, executorCall));
+        retrofitinternal.l_2 executorCall = new retrofitinternal.l_2(call);
+        call.enqueue(new q_2(2, this, executorCall));
         return executorCall;
     }
 
@@ -268,8 +268,8 @@ public final class BranchServerClient implements ResponseListener, PoolFactory, 
     @Override
     public final boolean writeToFile(Object object, File file, EncodeOptions options) {
         InputStream is = (InputStream) object;
-        h_2 arrayPool = (h_2) target;
-        byte[] buffer = (byte[]) arrayPool.d(byte[].class, 65536);
+        ArrayPool arrayPool = (ArrayPool) target;
+        byte[] buffer = (byte[]) arrayPool.get(65536, byte[].class);
         boolean z = false;
         OutputStream fos = null;
         try {
@@ -297,7 +297,7 @@ public final class BranchServerClient implements ResponseListener, PoolFactory, 
                     // Do nothing.
                 }
             }
-            arrayPool.h(buffer);
+            arrayPool.put(buffer);
         }
 
         return z;
@@ -306,7 +306,7 @@ public final class BranchServerClient implements ResponseListener, PoolFactory, 
     @Override
     public final Object loadDrawable(Resources resources, int resourceId, Resources.Theme theme) {
         Context context = (Context) target;
-        return DrawableLoader.getDrawable(context, context, resourceId, theme);
+        return DrawableDecoderCompat.getDrawable(context, resourceId, theme);
     }
 
     @Override
@@ -351,14 +351,14 @@ public final class BranchServerClient implements ResponseListener, PoolFactory, 
     }
 
     @Override
-    public final com.bumptech.glide.load.data.e_2 openContentUri(Uri uri) {
-        o_2 fdOpenerLocalUriFetcher = new o_2((ContentResolver) target, uri, 1);
+    public final com.bumptech.glide.load.data.DataFetcher openContentUri(Uri uri) {
+        FileDescriptorLocalUriFetcher fdOpenerLocalUriFetcher = new FileDescriptorLocalUriFetcher((ContentResolver) target, uri);
         return fdOpenerLocalUriFetcher;
     }
 
     @Override
-    public final k_2 openAsset(AssetManager assetManager, String str) {
-        return new k_2(assetManager, str, 1);
+    public final FileDescriptorAssetPathFetcher openAsset(AssetManager assetManager, String str) {
+        return new FileDescriptorAssetPathFetcher(assetManager, str);
     }
 
     @Override
@@ -390,7 +390,7 @@ public final class BranchServerClient implements ResponseListener, PoolFactory, 
     /**
      * Synchronized on this instance; `target` must be a Set, as built for type 20.
      */
-    public final synchronized void removeRoute(o0_2 route) {
+    public final synchronized void removeRoute(Route route) {
         ((Set) target).remove(route);
     }
 

@@ -19,12 +19,12 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.x0_2;
-import androidx.appcompat.view.menu.h_2;
-import androidx.appcompat.view.menu.i_2;
-import androidx.appcompat.view.menu.j_2;
-import androidx.appcompat.view.menu.p_2;
-import androidx.appcompat.view.menu.r_2;
-import androidx.appcompat.widget.j2_2;
+import menuhover.h_2;
+import menuhover.i_2;
+import menuhover.j_2;
+import menuhover.p_2;
+import menuhover.r_2;
+import menuhover.j2_2;
 import androidx.databinding.l_2;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -61,13 +61,13 @@ import com.galnovo.umniah.models.teamplayers.PlayersResponse;
 import com.galnovo.umniah.models.teamplayers.TeamPlayer;
 import com.galnovo.umniah.utilities.ImageUtils;
 import com.galnovo.umniah.wehdat.R;
-import com.bumptech.glide.load.engine.d0_2;
-import com.bumptech.glide.load.resource.bitmap.y_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 import com.huawei.agconnect.datastore.core.SharedPrefUtil;
 import com.huawei.hms.health.t_2;
 
-import accessibility.ResultCallback;
-import accessibility.ViewCommandArgs;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
 import app.fragments.ActiveBundlesFragment;
 
@@ -88,7 +88,7 @@ import fontprovider.ProviderQueryClient;
 
 import app.helpers2.AppHelpers;
 
-import imageoptions.TransformOptions;
+import com.bumptech.glide.load.Options;
 
 import inputcontent.InputContentInfoApi25;
 
@@ -102,7 +102,7 @@ import app.media.MediaTabsFragment;
 import app.media.PicturesFragment;
 
 import network.ErrorListener;
-import network.ResponseListener;
+import callbacks.ResponseListener;
 
 import app.players.PlayerInfoFragment;
 import app.players.PreviousPlayersFragment;
@@ -114,7 +114,7 @@ import app.fragments2.MatchStatsFragment;
 
 import teaminvite.InvitationsFragment;
 import teaminvite.TeamActionClickListener;
-import teaminvite.TeamInviteFragment;
+import teaminvite.TeamFragment;
 
 import app.glide.transform.ResourceTransformer;
 
@@ -135,7 +135,7 @@ public final class MultiTypeHandler implements
         ProviderQueryClient,
         FontValueReader,
         l_2,
-        ResultCallback,
+        AccessibilityViewCommand,
         ResponseListener,
         ErrorListener,
         ItemClickCallback,
@@ -176,37 +176,37 @@ public final class MultiTypeHandler implements
         if (Build.VERSION.SDK_INT >= 25) {
             target = new InputContentInfoApi25(contentUri, description, linkUri);
         } else {
-            target = new androidx.appcompat.app.d_2(contentUri, description, linkUri, 4);
+            target = new inputcontent.InputContentInfoBase(contentUri, description, linkUri, 4);
         }
     }
 
     @Override
-    public d0_2 transform(d0_2 resource, TransformOptions options) {
+    public Resource transform(Resource resource, Options options) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // target holds the compress format, mode the quality
         ((Bitmap) resource.get()).compress((Bitmap.CompressFormat) target, mode, stream);
         // This runs after the compressed bytes are already in the stream, and the result is built
         // only from those bytes.
-        resource.a();
-        return new y_2(stream.toByteArray());
+        resource.recycle();
+        return new BytesResource(stream.toByteArray());
     }
 
     @Override
-    public boolean perform(View view, ViewCommandArgs arguments) {
+    public boolean perform(View view, CommandArguments arguments) {
 
         final ViewPager2 viewPager2 = (ViewPager2) view;
 
 
-        androidx.viewpager2.widget.k_2 pagerController = (androidx.viewpager2.widget.k_2) target;
+        pagerinternal.k_2 pagerController = (pagerinternal.k_2) target;
 
 
         // On the first page this is -1, and it is passed on as is.
         int i = viewPager2.getCurrentItem() - 1;
         ViewPager2 pager = pagerController.e;
-        // The move happens only when the pager's r flag is set. Either way the action reports
+        // The move happens only when user input is enabled on the pager. Either way the action reports
         // success.
-        if (pager.r) {
-            pager.c(i, true);
+        if (pager.isUserInputEnabled()) {
+            pager.setCurrentItem(i, true);
         }
 
 
@@ -236,7 +236,7 @@ public final class MultiTypeHandler implements
     public void reload() {
 
         TeamActionClickListener listener = (TeamActionClickListener) target;
-        listener.fragment.loadData(0, listener.fragment.items, ImageUtils.getSportsId(listener.fragment.getActivity()), true);
+        listener.fragment.loadData(0, listener.fragment.shirts, ImageUtils.getSportsId(listener.fragment.getActivity()), true);
 
 
     }
@@ -257,8 +257,8 @@ public final class MultiTypeHandler implements
     public MultiTypeHandler() {
         mode = 11;
         target = (Build.VERSION.SDK_INT >= 28)
-                ? new androidx.emoji2.text.d_2()
-                : new androidx.emoji2.text.c_2();
+                ? new emojiconfig.d_2()
+                : new emojiconfig.c_2();
     }
 
     public MultiTypeHandler(Object target, int mode) {
@@ -304,7 +304,7 @@ public final class MultiTypeHandler implements
      * falls to the players branch.
      */
     @Override
-    public void handleResult(Object result, String s) {
+    public void onSuccess(Object result, String s) {
         switch (mode) {
             case 15:
                 try {
@@ -636,7 +636,7 @@ public final class MultiTypeHandler implements
 
                 // The returned count is discarded here.
                 com.bumptech.glide.b_2.C("INVITATIONS_COUNT");
-                ((TeamInviteFragment) target).role = (RoleWrapper) result;
+                ((TeamFragment) target).role = (RoleWrapper) result;
 
                 break;
 
@@ -704,7 +704,7 @@ public final class MultiTypeHandler implements
      * Only modes 15, 16 and 20 to 24 react to errors. Every other mode ignores them.
      */
     @Override
-    public void handleError(String message) {
+    public void onError(String message) {
         switch (mode) {
             case 15:
                 Log.d(CommentsViewModel.TAG, "error message: " + message);

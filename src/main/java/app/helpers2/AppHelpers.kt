@@ -685,6 +685,18 @@ abstract class AppHelpers
             }
         }
 
+        // the names the dispatch handler uses for the loading dialog and the alert
+        @JvmStatic
+        fun isProgressShowing(): Boolean = isLoadingDialogShowing()
+
+        @JvmStatic
+        fun hideProgress() = dismissLoadingDialog()
+
+        @JvmStatic
+        fun showMessage(context: Context?, message: String?) {
+            if (context != null) showAlertInfo(context, message)
+        }
+
         @JvmStatic
         fun obtainStyledAttributes(
             r: Resources, t: Resources.Theme?, set: AttributeSet?,
@@ -1887,6 +1899,7 @@ abstract class AppHelpers
         }
 
         @JvmStatic
+        @Throws(java.text.ParseException::class)
         fun encryptWithTimestamp(str: String): String? {
             val timestamp = (System.currentTimeMillis() / 1000).toString()
             var a = ""

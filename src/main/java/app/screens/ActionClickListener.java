@@ -2,8 +2,8 @@ package app.screens;
 
 import android.view.View;
 
-import androidx.appcompat.app.n_2;
-import androidx.appcompat.app.o0_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dialogs.ActivationDialog;
@@ -31,8 +31,8 @@ public final class ActionClickListener implements View.OnClickListener {
         Object data = this.target;
         switch (op) {
             case 0:
-                // Index 0 expects an n_2 instance and only dismisses it.
-                o0_2 dialog = (n_2) data;
+                // Index 0 expects an AlertDialog and only dismisses it.
+                AppCompatDialog dialog = (AlertDialog) data;
                 dialog.dismiss();
                 return;
             case 1:
@@ -51,7 +51,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                MaterialDatePicker.j((MaterialDatePicker) data, view);
+                // The picker's own confirm click; its positive listeners are private to the library.
+                ((MaterialDatePicker) data).dismiss();
                 return;
         }
     }

@@ -10,9 +10,9 @@ import android.net.Uri;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k4_2;
+import glideengine.k4_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.w_2;
+import youtubeinit.w_2;
 
 import app.cache.DigestHolder;
 import app.cache.PatternCache;
@@ -25,10 +25,10 @@ import app.crypto.KeyDerivation;
 import app.dialogs.ActivationDialog;
 import app.dialogs.BranchServerClient;
 import app.events.EventCallback;
-import app.executor.TaskExecutor;
+import executors.TaskExecutor;
 import app.helpers.CommonUtils;
 import app.helpers2.AppHelpers;
-import app.listener.ResponseListener;
+import callbacks.ResponseListener;
 import app.model.ByteConverter;
 import app.model.ClientLoader;
 import app.model.Loader;
@@ -51,9 +51,9 @@ import com.galnovo.umniah.models.polls.Poll;
 import com.galnovo.umniah.models.polls.PollOption;
 import com.galnovo.umniah.models.polls.PollsResponse;
 import com.galnovo.umniah.utilities.ImageUtils;
-import com.bumptech.glide.load.engine.u_2;
-import com.bumptech.glide.load.engine.v_2;
-import com.bumptech.glide.load.engine.x_2;
+import glideengine.u_2;
+import glideengine.v_2;
+import glideengine.x_2;
 import com.huawei.agconnect.auth.AGConnectUser;
 import com.huawei.agconnect.auth.SignInResult;
 import com.huawei.hms.hihealth.activity.HealthKitAuthHubActivity;
@@ -80,9 +80,9 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 
-import okhttp3.n0_2;
+import okhttp3.ResponseBody;
 
-import retrofit2.o_2;
+import retrofit2.Converter;
 
 /** @noinspection rawtypes, unchecked */
 public final class TaggedDelegate implements ResponseListener,
@@ -91,7 +91,7 @@ public final class TaggedDelegate implements ResponseListener,
     UriFetcherFactory, SignInResult,
     SuccessListener, EventCallback, l_2,
     ScrollListener,
-    CropCallback, o_2 {
+    CropCallback, Converter {
 
     public final int tag;
 
@@ -158,7 +158,7 @@ public final class TaggedDelegate implements ResponseListener,
                 (TaskExecutor) holder.d,
                 (v_2) holder.e,
                 (x_2) holder.f,
-                (androidx.core.util.c_2) holder.g);
+                (androidx.core.util.Pools.Pool) holder.g);
         }
         try {
             return new DigestHolder(MessageDigest.getInstance("SHA-256"));
@@ -250,9 +250,9 @@ public final class TaggedDelegate implements ResponseListener,
     }
 
     @Override
-    public Object d(Object obj) {
-        n0_2 body = (n0_2) obj;
-        return Optional.ofNullable(((o_2) target).d(body));
+    public Object convert(Object obj) throws java.io.IOException {
+        ResponseBody body = (ResponseBody) obj;
+        return Optional.ofNullable(((Converter) target).convert(body));
     }
 
     /**
@@ -260,7 +260,7 @@ public final class TaggedDelegate implements ResponseListener,
      * ActivationDialog.
      */
     @Override
-    public void onResponse(Object response, String type) {
+    public void onSuccess(Object response, String type) {
         int tag = this.tag;
         if (tag == 0) {
             app.helpers2.AppHelpers.dismissLoadingDialog();
@@ -407,9 +407,9 @@ public final class TaggedDelegate implements ResponseListener,
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 build(Uri uri) {
+    public com.bumptech.glide.load.data.DataFetcher build(Uri uri) {
         ContentResolver contentResolver = (ContentResolver) target;
-        return new com.bumptech.glide.load.data.a_2(contentResolver, uri, 0);
+        return new com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher(contentResolver, uri);
     }
 
     @Override

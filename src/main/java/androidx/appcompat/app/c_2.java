@@ -64,6 +64,19 @@ public final class c_2 implements View.OnClickListener {
                 }
                 return;
             }
+            case 8: {
+                // activation dialog: an empty code shows the error line, else the code is checked
+                app.dialogs.ActivationDialog dialog = (app.dialogs.ActivationDialog) b;
+                String code = dialog.pinEntry.getText().toString().trim();
+                dialog.errorMessage.setVisibility(code.isEmpty() ? View.VISIBLE : View.INVISIBLE);
+                if (!code.isEmpty()) {
+                    app.helpers2.AppHelpers.showLoadingDialog(dialog.requireActivity(), dialog.requireActivity());
+                    network.ApiClient.sendRequest(dialog.requireActivity(), "https://sportsapi.telecom.example/v1/user/check-code",
+                            app.helpers.CommonUtils.newHashMapOfPairs("username", dialog.phone, "code", code),
+                            network.ModelCallback.parsing(new analytics.MultiCallback(dialog, code, 0), responses.CodeResponse.class));
+                }
+                return;
+            }
             default:
         }
     }

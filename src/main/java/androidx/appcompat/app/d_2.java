@@ -11,18 +11,56 @@ import app.helpers2.AppHelpers;
 import app.screens.HomeFragment;
 import teams.TeamCreateResponse;
 
-/** The player-profile reply after a team was created (9: with a photo, 10: without). */
-public final class d_2 implements network.ResponseListener {
+import app.auth.HuaweiAuth;
+import com.huawei.agconnect.auth.SignInResult;
+import com.huawei.agconnect.auth.internal.user.AGConnectDefaultUser;
+import com.huawei.agconnect.core.service.auth.TokenSnapshot;
+import components.ComponentContainer2;
+import tasks.TaskCompletionHelper;
+
+/**
+ * The player-profile reply after a team was created (9: with a photo, 10: without). AGConnect auth
+ * internals: the signed-in user holder, and 17-19 the reply to a credential sign-in / new email user /
+ * new phone user.
+ */
+public final class d_2 implements network.ResponseListener, tasks.OnSuccessListener {
     public final TournamentResponseHandler handler;
     public final int kind;
     public final String teamId;
     public final String createdBy;
+    public Object b;
+    public HuaweiAuth auth;
+    public TaskCompletionHelper task;
 
     public d_2(TournamentResponseHandler handler, int kind, String teamId, String createdBy) {
         this.handler = handler;
         this.kind = kind;
         this.teamId = teamId;
         this.createdBy = createdBy;
+    }
+
+    public d_2(ComponentContainer2 config) {
+        this((TournamentResponseHandler) null, 0, null, null);
+    }
+
+    public d_2(HuaweiAuth auth, int kind, Object arg, TaskCompletionHelper task) {
+        this((TournamentResponseHandler) null, kind, null, null);
+        this.auth = auth;
+        this.task = task;
+    }
+
+    /** Signing out drops the stored user. */
+    public void p(TokenSnapshot.State state) {
+        if (state == TokenSnapshot.State.SIGNED_OUT) b = null;
+    }
+
+    /** 17-19: the new user is stored as signed in and is the task's result. */
+    @Override
+    public void onSuccess(Object response) {
+        AGConnectDefaultUser user = new AGConnectDefaultUser(false, null);
+        auth.userHolder.b = user;
+        auth.userHolder.p(TokenSnapshot.State.SIGNED_IN);
+        task.setResult((SignInResult) () -> user);
     }
 
     private CreateTeamFragment fragment() {

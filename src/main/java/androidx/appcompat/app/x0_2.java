@@ -38,7 +38,7 @@ import network.ApiClient;
 /**
  * The app's merged reply/like listener; the code picks what it does with the wrapped object b.
  */
-public final class x0_2 implements callbacks.ResponseListener, OnLikeListener, Observer {
+public final class x0_2 implements callbacks.ResponseListener, OnLikeListener, Observer, font.FontValueReader {
     public final Object b;
     public final int a;
 
@@ -199,6 +199,17 @@ public final class x0_2 implements callbacks.ResponseListener, OnLikeListener, O
             likes.setText(String.valueOf(Integer.parseInt(likes.getText().toString()) + by));
         } catch (NumberFormatException ignored) {
         }
+    }
+
+    /** Case 6: a font file's style, for MultiCallback.createTypeface (the reader's "ttc index" is the weight there). */
+    @Override
+    public boolean isItalic(Object font) {
+        return ((androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry) font).isItalic();
+    }
+
+    @Override
+    public int getTtcIndex(Object font) {
+        return ((androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry) font).getWeight();
     }
 
     /** Case 15: the wall comments arrived. */

@@ -90,6 +90,18 @@ public final class c_2 {
         }
     }
 
+    /** The registered AGConnect login provider for an auth mode, or null. */
+    public static com.huawei.agconnect.auth.api.AuthApi a(int authMode) {
+        com.huawei.agconnect.api.AGConnectApi api = com.huawei.agconnect.api.AGConnectApi.getInstance();
+        for (String name : api.getComponents(com.huawei.agconnect.auth.api.AuthApi.class)) {
+            Object provider = api.getObject(com.huawei.agconnect.auth.api.AuthApi.class, name);
+            if (provider != null && ((com.huawei.agconnect.auth.api.AuthApi) provider).providerId() == authMode) {
+                return (com.huawei.agconnect.auth.api.AuthApi) provider;
+            }
+        }
+        return null;
+    }
+
     public static void m(Closeable closeable) {
         if (closeable == null) return;
         try {

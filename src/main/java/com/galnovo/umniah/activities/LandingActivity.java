@@ -488,6 +488,15 @@ public class LandingActivity extends ParentActivity implements
         if (addToBackStack) backStackCounter++;
     }
 
+    /** Opens a fragment over the current screen; a dialog fragment shows as a dialog. */
+    public void replaceFragmentContainer(int code, Fragment fragment) {
+        if (fragment instanceof androidx.fragment.app.DialogFragment) {
+            ((androidx.fragment.app.DialogFragment) fragment).show(getSupportFragmentManager(), "F_" + code);
+        } else {
+            replaceFragment(fragment, "F_" + code, true);
+        }
+    }
+
     public void addFragment(Fragment fragment, String fragmentTag, Fragment fragmentWithTag, boolean addToBackStack) {
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction ft = manager.beginTransaction();

@@ -48,7 +48,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         edit2.putString("temppassword", loginActivity.passwordField.getText().toString()).apply();
                         loginActivity.performLogin();
                         return;
-                    } catch (RuntimeException e) {
+                    } catch (ParseException e) {
                         return;
                     }
                 }

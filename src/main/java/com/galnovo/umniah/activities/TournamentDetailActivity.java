@@ -29,9 +29,9 @@ public class TournamentDetailActivity extends ParentActivity {
     public MultiTypeTournamentAdapter adapter;
     public HashMap params;
 
-    public TeamStatsData teamStats;
+    public TeamStatsData model;
 
-    public List teams;
+    public List items;
 
     /**
      * Flips between VISIBLE (0) and INVISIBLE (4), which keeps the bar's space in the layout.

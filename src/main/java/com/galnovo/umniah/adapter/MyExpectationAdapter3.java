@@ -29,7 +29,7 @@ public class MyExpectationAdapter3 extends BaseAdapter implements Serializable {
      * The field is transient, so it is left out of serialization. After deserialization it is
      * null, because field initializers do not run again.
      */
-    transient org.joda.time.format.b_2 gameDateFormatter = org.joda.time.format.a_2.a("yyyy-MM-dd HH:mm:ss");
+    transient org.joda.time.format.DateTimeFormatter gameDateFormatter = org.joda.time.format.DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss");
     private ItemListener itemListener;
 
     public MyExpectationAdapter3(List<MatchExpectation2> models, Context context) {
@@ -75,20 +75,20 @@ public class MyExpectationAdapter3 extends BaseAdapter implements Serializable {
         // Logo load errors are swallowed, so a failing row still returns a view. logo_faisaly is
         // given to the request builder before the image is loaded into the view.
         try {
-            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.a_2.f(context)
-                    .l(models.get(position).getTeamHomelogo())
-                    .h(R.drawable.logo_faisaly))
-                    .i())
-                    .F(home);
+            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(context)
+                    .load(models.get(position).getTeamHomelogo())
+                    .placeholder(R.drawable.logo_faisaly))
+                    .centerCrop())
+                    .into(home);
         } catch (Exception e) {
         }
 
         try {
-            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.a_2.f(context)
-                    .l(models.get(position).getTeamAwaylogo())
-                    .h(R.drawable.logo_faisaly))
-                    .i())
-                    .F(away);
+            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(context)
+                    .load(models.get(position).getTeamAwaylogo())
+                    .placeholder(R.drawable.logo_faisaly))
+                    .centerCrop())
+                    .into(away);
         } catch (Exception e) {
         }
 

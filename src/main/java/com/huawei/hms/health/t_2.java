@@ -189,6 +189,11 @@ public final class t_2 {
         call(context, "https://sportsapi.telecom.example/v1/user/forget", params("username", phone), listener, null);
     }
 
+    // Library (BranchServerClient type 14): a fresh queue for its target.
+    public static Object o() {
+        return new java.util.ArrayDeque<>();
+    }
+
     private static HashMap<String, Object> params(String key, Object value) {
         HashMap<String, Object> params = new HashMap<>();
         params.put(key, value);

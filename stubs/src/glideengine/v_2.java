@@ -1,0 +1,5 @@
+// Stand-in for Glide's package-private EngineJobListener.
+package glideengine;
+
+public interface v_2 {
+}

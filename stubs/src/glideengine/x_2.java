@@ -1,0 +1,5 @@
+// Stand-in for Glide's package-private EngineResource.ResourceListener.
+package glideengine;
+
+public interface x_2 {
+}

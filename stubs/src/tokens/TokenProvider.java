@@ -1,0 +1,5 @@
+// Stands in for AGConnect core's TokenProvider: hands out the signed-in user's token.
+package tokens;
+
+public interface TokenProvider {
+}
