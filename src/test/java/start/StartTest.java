@@ -41,7 +41,7 @@ public class StartTest {
         tutorial.findViewById(R.id.btn_skip).performClick();
         Activity login = AppHost.follow(tutorial);
         assertTrue(login instanceof LoginActivity);
-        assertTrue(login.findViewById(R.id.loginBtn).isShown());
+        assertTrue(login.findViewById(R.id.loginBtnShowHideLinears).isShown());
     }
 
     /** A later launch goes straight from the splash to the login screen. */

@@ -6,6 +6,8 @@ import android.os.Build;
 
 import com.google.firebase.FirebaseApp;
 
+import io.branch.referral.Branch;
+
 /**
  * The application object: keeps the process-wide instance and context that helpers reach
  * without a Context of their own.
@@ -19,6 +21,7 @@ public class AppController extends Application {
         super.onCreate();
         instance = this;
         FirebaseApp.initializeApp(this);
+        Branch.getAutoInstance(this);
     }
 
     public static AppController getInstance() {
