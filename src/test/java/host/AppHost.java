@@ -16,6 +16,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
+import java.net.UnknownHostException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,9 +42,30 @@ public final class AppHost {
     public static synchronized Backend backend() throws IOException {
         if (backend == null) {
             backend = Backend.start(0);
+            routeHttps();
         }
         System.setProperty("wehdat.server", backend.url());
         return backend;
+    }
+
+    /**
+     * The host's network for URL connections (Firebase's own HTTPS calls): Google API hosts reach
+     * the stand-in as /{host}/{path}; any other host is unknown, as on a machine without network.
+     */
+    private static void routeHttps() {
+        try {
+            URL.setURLStreamHandlerFactory(p -> !"https".equals(p) ? null : new URLStreamHandler() {
+                @Override
+                protected URLConnection openConnection(URL u) throws IOException {
+                    if (!u.getHost().endsWith(".googleapis.com")) {
+                        throw new UnknownHostException(u.getHost());
+                    }
+                    return new URL(System.getProperty("wehdat.server") + "/" + u.getHost() + u.getFile()).openConnection();
+                }
+            });
+        } catch (Error alreadySet) {
+            // set in this JVM under another sandbox
+        }
     }
 
     public static Application app() {

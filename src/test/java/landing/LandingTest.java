@@ -99,6 +99,7 @@ public class LandingTest {
         list.findViewHolderForAdapterPosition(3).itemView.performClick();
         android.app.AlertDialog confirm = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHost.idle();
         assertEquals("no", a.getSharedPreferences("wehdat", 0).getString("MOBILE_NO", "no"));
     }
 

@@ -27,11 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.net.URL;
-import java.net.URLConnection;
-import java.net.URLStreamHandler;
-
 import host.AppHost;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,17 +36,6 @@ public class PushTest {
     @Before
     public void setUp() throws Exception {
         AppHost.backend();
-        try {
-            // the host's network: Firebase's own HTTPS calls reach the stand-in as /{host}/{path}
-            URL.setURLStreamHandlerFactory(p -> !"https".equals(p) ? null : new URLStreamHandler() {
-                @Override
-                protected URLConnection openConnection(URL u) throws IOException {
-                    return new URL(System.getProperty("wehdat.server") + "/" + u.getHost() + u.getFile()).openConnection();
-                }
-            });
-        } catch (Error alreadySet) {
-            // set by an earlier test in this JVM
-        }
     }
 
     private static NotificationManager notifications() {

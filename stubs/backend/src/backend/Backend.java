@@ -68,7 +68,7 @@ public final class Backend {
     public static final Gson GSON = new Gson();
     /** Each area's data, by area name. */
     public final Map<String, JsonObject> data = new HashMap<>();
-    private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Route> routes = new java.util.concurrent.ConcurrentHashMap<>();
     private final HttpServer server;
 
     private Backend(int port) throws IOException {
@@ -193,6 +193,7 @@ public final class Backend {
             status = 500;
             body = "{\"success\":false,\"message\":" + GSON.toJson(String.valueOf(e)) + "}";
         }
+        System.out.println("BK " + request.method + " " + request.host + "/" + request.path + " " + request.params + " -> " + status); // TEMP content2
         byte[] out = (body instanceof String ? (String) body : GSON.toJson(body)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);

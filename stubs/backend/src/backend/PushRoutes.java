@@ -26,6 +26,17 @@ public final class PushRoutes {
                 push.add("installations", new JsonObject());
             }
             push.getAsJsonObject("installations").add(fid, installation);
+            // a forced refresh (getToken(true)) of a registered installation asks for a new token
+            b.on("firebaseinstallations.googleapis.com/v1/projects/wehdat-sports-club/installations/" + fid + "/authTokens:generate", g -> {
+                if (!("FIS_v2 " + installation.get("refreshToken").getAsString()).equals(g.headers.get("authorization"))) {
+                    return new Backend.Reply(401, "{}");
+                }
+                JsonObject fresh = new JsonObject();
+                fresh.addProperty("token", UUID.randomUUID().toString());
+                fresh.addProperty("expiresIn", "604800s");
+                installation.add("authToken", fresh);
+                return fresh;
+            });
             return installation;
         });
     }

@@ -17,6 +17,9 @@ public final class LinearPaginationListener extends RecyclerView.OnScrollListene
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        if (kind != 1) {
+            return;
+        }
         CommentActivity activity = (CommentActivity) recyclerView.getContext();
         if (dy > 0 && !activity.viewModel.loading.get()
                 && layoutManager.findLastVisibleItemPosition() >= layoutManager.getItemCount() - 1) {

@@ -41,9 +41,7 @@ public final class TournamentPagerAdapter extends androidx.fragment.app.Fragment
 
     @Override
     public final long getItemId(int position) {
-        // Returns whole seconds since the epoch for every position, so all positions share one
-        // value, and that value changes each second.
-        return System.currentTimeMillis() / (long) 1000;
+        return position;
     }
 
     public UpcomingGamesFragment upcomingFragment;

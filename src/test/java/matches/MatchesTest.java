@@ -29,7 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPopupWindow;
 
 import java.util.List;
 
@@ -70,8 +69,8 @@ public class MatchesTest {
         open(MatchInformationFragment.newInstance("501"), "F_tour_info");
         AppHost.await(() -> sees("1 - 2"));
         ((TextView) landing.findViewById(R.id.tv_score)).performClick();
-        AppHost.await(() -> ShadowPopupWindow.getLatestPopupWindow() != null);
-        PopupWindow popup = ShadowPopupWindow.getLatestPopupWindow();
+        AppHost.await(() -> shadowOf(AppHost.app()).getLatestPopupWindow() != null);
+        PopupWindow popup = shadowOf(AppHost.app()).getLatestPopupWindow();
         ((EditText) popup.getContentView().findViewById(R.id.team1Score)).setText("3");
         ((EditText) popup.getContentView().findViewById(R.id.team2Score)).setText("1");
         popup.getContentView().findViewById(R.id.btn).performClick();

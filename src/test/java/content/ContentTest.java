@@ -63,10 +63,14 @@ public class ContentTest {
         return a.findViewById(R.id.listView);
     }
 
-    private static int count(String area, String list, String key, String value) throws Exception {
+    private static int count(String area, String list, String key, String value) {
         int n = 0;
-        for (JsonElement e : AppHost.backend().area(area).getAsJsonArray(list)) {
-            n += e.getAsJsonObject().get(key).getAsString().equals(value) ? 1 : 0;
+        try {
+            for (JsonElement e : AppHost.backend().area(area).getAsJsonArray(list)) {
+                n += e.getAsJsonObject().get(key).getAsString().equals(value) ? 1 : 0;
+            }
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
         }
         return n;
     }

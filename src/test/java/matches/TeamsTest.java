@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnovo.umniah.activities.LandingActivity;
+import com.galnovo.umniah.fragments.tournaments.TournamentFragment;
 import com.galnovo.umniah.fragments.tournaments.TournamentTabsFragment;
 import com.galnovo.umniah.wehdat.R;
 import com.google.gson.JsonElement;
@@ -70,7 +71,8 @@ public class TeamsTest {
         signIn(7050);
         open(new TournamentTabsFragment(), "f_umniah_tour");
         assertTrue(sees(landing.getString(R.string.my_team)) && sees(landing.getString(R.string.my_prayers)));
-        AppHost.run(500);
+        TournamentTabsFragment tabs = (TournamentTabsFragment) landing.getSupportFragmentManager().findFragmentByTag("f_umniah_tour");
+        AppHost.await(() -> ((TournamentFragment) tabs.fragments.get(0)).roleWrapper != null);
         landing.findViewById(R.id.btnJoinTeam).performClick();
         AppHost.idle();
         Spinner cities = landing.findViewById(R.id.chooseCities);

@@ -198,6 +198,7 @@ public class AccountTest {
         tap(a, R.string.forget_password);
         ForgotPasswordActivity f = (ForgotPasswordActivity) AppHost.follow(a);
         type(f, R.id.category, "0781234567");
+        com.bumptech.glide.c_2.b = null;
         tap(f, R.string.send);
         AppHost.await(() -> com.bumptech.glide.c_2.b != null && com.bumptech.glide.c_2.b.isShowing());
         assertEquals(View.INVISIBLE, f.findViewById(R.id.progress_bar).getVisibility());
@@ -264,7 +265,7 @@ public class AccountTest {
     public void job7_forcedLogoutOn401() throws Exception {
         LandingActivity landing = signedIn();
         SettingsFragment s = settings(landing);
-        account().getAsJsonObject("sessions").entrySet().clear();
+        account().getAsJsonObject("sessions").entrySet().removeIf(e -> USER.equals(e.getValue().getAsString()));
         Dialog d = s.resetPasswordDialog;
         ((EditText) d.findViewById(R.id.editext_old_pass)).setText("Wehdat@2024");
         ((EditText) d.findViewById(R.id.editext_new_pass)).setText("New@Pass1");
