@@ -55,7 +55,7 @@ public class ContentTest {
 
     private static LandingActivity news() throws Exception {
         LandingActivity a = landing("1");
-        AppHost.await(() -> AppHost.texts(a).contains("عودة القائد من الإصابة"));
+        AppHost.await(() -> AppHost.texts(a).contains("فوز الفريق في الديربي"));
         return a;
     }
 
@@ -84,6 +84,8 @@ public class ContentTest {
         newsList(a).scrollBy(0, 500);
         AppHost.run(2500);
         AppHost.await(() -> newsList(a).getAdapter().getItemCount() == 5);
+        newsList(a).scrollToPosition(4);
+        AppHost.idle();
         assertTrue(AppHost.texts(a).contains("لقاء مع المدرب"));
         SwipeRefreshLayout swipe = a.findViewById(R.id.ll);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -107,7 +109,7 @@ public class ContentTest {
         LandingActivity a = news();
         newsList(a).getChildAt(0).performClick();
         AppHost.await(() -> AppHost.texts(a).contains("فاز الفريق بهدفين."));
-        AppHost.await(() -> AppHost.texts(a).contains("تدريبات استعدادا للمباراة"));
+        try { AppHost.await(() -> AppHost.texts(a).contains("تدريبات استعدادا للمباراة")); } catch (AssertionError e) { System.out.println("TMPDBG " + AppHost.texts(a)); throw e; }
         a.findViewById(R.id.btnLike).performClick();
         AppHost.await(() -> count("Content", "likes", "content_id", "101") == 1);
         a.findViewById(R.id.img).performClick();
@@ -140,7 +142,7 @@ public class ContentTest {
         newsList(a).getChildAt(0).performClick();
         AppHost.await(() -> AppHost.texts(a).contains("فاز الفريق بهدفين."));
         a.findViewById(R.id.tv_comments_btn).performClick();
-        AppHost.await(() -> AppHost.texts(a).contains("أداء رائع"));
+        try { AppHost.await(() -> AppHost.texts(a).contains("أداء رائع")); } catch (AssertionError e) { System.out.println("TMPDBG " + AppHost.texts(a) + a.getSupportFragmentManager().getFragments()); throw e; }
         ((EditText) a.findViewById(R.id.edCommentText)).setText("هدف رائع");
         a.findViewById(R.id.btnAddComment).performClick();
         AppHost.await(() -> count("Content", "comments", "comment", "هدف رائع") == 1);

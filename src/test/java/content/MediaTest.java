@@ -70,8 +70,8 @@ public class MediaTest {
         AppHost.await(() -> AppHost.texts(a).contains("حسن القديم"));
         RecyclerView current = a.findViewById(R.id.playerRecycler);
         current.getChildAt(0).performClick();
-        AppHost.await(() -> AppHost.texts(a).contains("المدير الفني") || AppHost.texts(a).contains("أسطورة النادي"));
-        assertTrue(AppHost.texts(a).contains("أردني"));
+        AppHost.await(() -> AppHost.texts(a).contains("أردني"));
+        assertTrue(AppHost.texts(a).contains("مدرب\nالمدير الفني"));
     }
 
     @Test

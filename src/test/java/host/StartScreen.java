@@ -24,9 +24,16 @@ import java.io.OutputStream;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartScreen {
 
+    /** A first launch (which shows the tutorial), then a later one (which opens the login screen). */
     @Test
     public void show() throws Exception {
         System.out.println("backend stand-in on " + AppHost.backend().url());
+        show("first launch", "screen-first.png");
+        show("later launch", "screen.png");
+    }
+
+    private void show(String launch, String picture) throws Exception {
+        System.out.println("== " + launch);
         Activity activity = AppHost.launch();
         System.out.println("started " + activity.getClass().getSimpleName());
         // let the splash animation and the replies run, then follow each screen the app opens
@@ -46,7 +53,7 @@ public class StartScreen {
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
-        File png = new File(System.getProperty("start.png", "target/screen.png")).getAbsoluteFile();
+        File png = new File(System.getProperty("start.dir", "target"), picture).getAbsoluteFile();
         png.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

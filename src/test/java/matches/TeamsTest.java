@@ -38,9 +38,14 @@ public class TeamsTest {
     private LandingActivity landing;
 
     private void signIn(int sportsId) throws Exception {
-        AppHost.backend();
+        String mobile = String.format(java.util.Locale.ROOT, "96279%07d", sportsId);
+        JsonObject user = new JsonObject();
+        user.addProperty("id", sportsId);
+        user.addProperty("username", mobile);
+        // the stand-in knows this number as this user, so the landing's sign-in keeps the id
+        AppHost.backend().area("Home").getAsJsonObject("users").add(mobile, user);
         AppHost.app().getSharedPreferences("wehdat", 0).edit().putInt("USER_ID", sportsId).putInt("SPORTS_ID", sportsId)
-                .putString("MOBILE_NO", "9627900000" + sportsId % 100).commit();
+                .putString("MOBILE_NO", mobile).commit();
         landing = (LandingActivity) AppHost.start(new Intent(AppHost.app(), LandingActivity.class));
     }
 
@@ -114,7 +119,7 @@ public class TeamsTest {
         landing.findViewById(R.id.btnInvite).performClick();
         AppHost.idle();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edNumber)).setText("0790000001");
+        ((EditText) dialog.findViewById(R.id.edNumber)).setText("0790007001");
         dialog.findViewById(R.id.btnInvite).performClick();
         AppHost.idle();
         assertTrue(dialog.findViewById(R.id.llSuccess).getVisibility() != android.view.View.VISIBLE);
@@ -142,7 +147,8 @@ public class TeamsTest {
 
     @Test
     public void ownerKicksAPlayerThenDeletesTheTeam() throws Exception {
-        open(TeamFragment.newInstance(300, 800, null), "f_umniah_view_team");
+        signIn(7010);
+        open(TeamFragment.newInstance(310, 810, null), "f_umniah_view_team");
         RecyclerView shirts = landing.findViewById(R.id.recyclerView);
         AppHost.await(() -> shirts.getAdapter() != null && shirts.getAdapter().getItemCount() > 1);
         shirts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.kickPlayer).performClick();
@@ -152,7 +158,7 @@ public class TeamsTest {
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
         AppHost.await(() -> {
             try {
-                return team().getAsJsonArray("teams").size() == 0;
+                return !team().getAsJsonArray("teams").toString().contains("\"id\":310");
             } catch (Exception e) {
                 return false;
             }

@@ -17,7 +17,15 @@ public final class TeamRoutes {
         JsonObject t = b.area("Team");
         b.on("sportsapi.example/v1/city/list", r -> ok(t.getAsJsonArray("cities").deepCopy()));
         b.on("sportsapi.telecom.example/v1/team/index", r -> {
-            JsonObject reply = ok(t.getAsJsonArray("teams").deepCopy());
+            // the league's clubs (Match area) and the users' teams
+            JsonArray all = t.getAsJsonArray("teams").deepCopy();
+            JsonObject clubs = b.area("Match") == null ? new JsonObject() : b.area("Match").getAsJsonObject("teams");
+            for (String id : clubs.keySet()) {
+                JsonObject club = clubs.getAsJsonObject(id).deepCopy();
+                club.addProperty("id", Integer.parseInt(id));
+                all.add(club);
+            }
+            JsonObject reply = ok(all);
             reply.addProperty("statusCode", 200);
             return reply;
         });

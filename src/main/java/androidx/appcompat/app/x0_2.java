@@ -53,6 +53,9 @@ public final class x0_2 implements callbacks.ResponseListener, OnLikeListener, O
             case 21: {
                 // media categories, then the picture sub-categories of category 14
                 PicturesFragment fragment = (PicturesFragment) b;
+                if (fragment.media != null && fragment.pageSize < fragment.media.data.category.size()) {
+                    return; // a recreated view: the chain of the first one is still running
+                }
                 fragment.media = (CategoryResponse) result;
                 t_2.V(fragment.requireActivity(), fragment.media.getCategoryId(fragment.pageSize) + "", new MultiCallback(fragment, 17));
                 return;

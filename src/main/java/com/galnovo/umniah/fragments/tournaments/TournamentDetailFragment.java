@@ -37,8 +37,6 @@ public class TournamentDetailFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_tournament_detail, container, false);
         super.onCreate(savedInstanceState);
         emptyText = view.findViewById(R.id.noResultText);
-        // Nothing in this method sets an adapter on this list, so it stays empty until one is set
-        // elsewhere.
         detailList = view.findViewById(R.id.tournamentdetail_list);
         tableHeader = view.findViewById(R.id.llTableHeader);
         final RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getContext());
@@ -47,6 +45,9 @@ public class TournamentDetailFragment extends Fragment {
         // between rows.
         detailList.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
         detailList.setItemAnimator(new DefaultItemAnimator());
+        if (items != null) {
+            detailList.setAdapter(adapter = new MultiTypeTournamentAdapter(4, getContext(), items));
+        }
 
         return view;
     }

@@ -223,6 +223,10 @@ public final class TournamentResponseHandler implements ResponseListener {
                 if (response != null) {
                     Log.d(tournamentDetailFragment.tag, "Team detail list");
                     tournamentDetailFragment.items = ((StatisticsResponse2) response).statistics;
+                    if (tournamentDetailFragment.detailList == null) {
+                        // the page's view is made later and shows the kept items
+                        return;
+                    }
                     RecyclerView.Adapter currentAdapter = tournamentDetailFragment.adapter;
                     if (currentAdapter == null) {
                         tournamentDetailFragment.adapter = new MultiTypeTournamentAdapter(4, tournamentDetailFragment.getContext(), tournamentDetailFragment.items);
