@@ -96,22 +96,25 @@ public class ContentTest {
 
     @Test
     public void job2_likeAndUnlikeFromTheList() throws Exception {
+        AppHost.app().getSharedPreferences("wehdat", 0).edit().putInt("SPORTS_ID", 8).commit();
+        int likes = count("Content", "likes", "content_id", "101");
         LandingActivity a = news();
         View like = newsList(a).getChildAt(0).findViewById(R.id.btnLike);
         like.performClick();
-        AppHost.await(() -> count("Content", "likes", "content_id", "101") == 1);
+        AppHost.await(() -> count("Content", "likes", "content_id", "101") == likes + 1);
         like.performClick();
-        AppHost.await(() -> count("Content", "likes", "content_id", "101") == 0);
+        AppHost.await(() -> count("Content", "likes", "content_id", "101") == likes);
     }
 
     @Test
     public void job3_detailsImageShareAndRelated() throws Exception {
+        int likes = count("Content", "likes", "content_id", "101");
         LandingActivity a = news();
         newsList(a).getChildAt(0).performClick();
-        AppHost.await(() -> AppHost.texts(a).contains("فاز الفريق بهدفين."));
-        try { AppHost.await(() -> AppHost.texts(a).contains("تدريبات استعدادا للمباراة")); } catch (AssertionError e) { System.out.println("TMPDBG " + AppHost.texts(a)); throw e; }
+        AppHost.await(() -> AppHost.texts(a).toString().contains("فاز الفريق بهدفين."));
+        AppHost.await(() -> AppHost.texts(a).contains("تدريبات استعدادا للمباراة"));
         a.findViewById(R.id.btnLike).performClick();
-        AppHost.await(() -> count("Content", "likes", "content_id", "101") == 1);
+        AppHost.await(() -> count("Content", "likes", "content_id", "101") == likes + 1);
         a.findViewById(R.id.img).performClick();
         Intent image = shadowOf(a).getNextStartedActivity();
         assertEquals(ImageActivity.class.getName(), image.getComponent().getClassName());
@@ -133,20 +136,22 @@ public class ContentTest {
         AppHost.await(() -> count("Content", "comments", "comment", "خبر جميل") == 1);
         ((View) a.findViewById(R.id.listView)).findViewById(R.id.mainContent).performClick();
         Activity next = AppHost.follow(a);
-        AppHost.await(() -> AppHost.texts(next).contains("تدريب مسائي."));
+        // the related rows arrive in reply order: the first row is 102 or 103
+        AppHost.await(() -> AppHost.texts(next).toString().matches("(?s).*(تدريب مسائي|عاد القائد)\\..*"));
     }
 
     @Test
     public void job5_commentsListAndPostInReview() throws Exception {
+        int inReview = count("Content", "comments", "status", "in_review");
         LandingActivity a = news();
         newsList(a).getChildAt(0).performClick();
-        AppHost.await(() -> AppHost.texts(a).contains("فاز الفريق بهدفين."));
+        AppHost.await(() -> AppHost.texts(a).toString().contains("فاز الفريق بهدفين."));
         a.findViewById(R.id.tv_comments_btn).performClick();
-        try { AppHost.await(() -> AppHost.texts(a).contains("أداء رائع")); } catch (AssertionError e) { System.out.println("TMPDBG " + AppHost.texts(a) + a.getSupportFragmentManager().getFragments()); throw e; }
+        AppHost.await(() -> AppHost.texts(a).contains("أداء رائع"));
         ((EditText) a.findViewById(R.id.edCommentText)).setText("هدف رائع");
         a.findViewById(R.id.btnAddComment).performClick();
         AppHost.await(() -> count("Content", "comments", "comment", "هدف رائع") == 1);
-        assertEquals(1, count("Content", "comments", "status", "in_review"));
+        assertEquals(inReview + 1, count("Content", "comments", "status", "in_review"));
         AppHost.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -162,6 +167,7 @@ public class ContentTest {
 
     @Test
     public void job7_createPostWithPicture() throws Exception {
+        int inReview = count("Content", "contents", "status", "in_review");
         LandingActivity a = news();
         a.findViewById(R.id.btnCreateContent).performClick();
         AppHost.idle();
@@ -178,7 +184,7 @@ public class ContentTest {
         ((EditText) a.findViewById(R.id.ed_post_desc)).setText("من المدرج");
         a.findViewById(R.id.btn_create_content).performClick();
         AppHost.await(() -> count("Content", "contents", "title_ar", "صورة الجمهور") == 1);
-        assertEquals(1, count("Content", "contents", "status", "in_review"));
+        assertEquals(inReview + 1, count("Content", "contents", "status", "in_review"));
     }
 
     @Test

@@ -46,7 +46,9 @@ public class MediaTest {
         AppHost.await(() -> AppHost.texts(a).contains("المباريات") && AppHost.texts(a).contains("التدريبات"));
         RecyclerView strip = a.findViewById(R.id.rvHorizontal);
         AppHost.await(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() == 2);
-        strip.getChildAt(1).findViewById(R.id.thumbnail).performClick();
+        strip.scrollToPosition(1);
+        AppHost.run(100);
+        strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.thumbnail).performClick();
         Activity viewer = AppHost.follow(a);
         assertTrue(viewer instanceof FullImageFragment);
         ViewPager pager = viewer.findViewById(R.id.pager);

@@ -88,12 +88,15 @@ public class TeamsTest {
         assertEquals("9", ((android.widget.TextView) landing.findViewById(R.id.tvNumber)).getText().toString());
         cities.setSelection(1);
         landing.findViewById(R.id.btnSave).performClick();
-        AppHost.await(() -> landing.getSupportFragmentManager().findFragmentByTag("menu_F") != null);
-        boolean created = false;
-        for (JsonElement e : team().getAsJsonArray("teams")) {
-            created |= e.getAsJsonObject().get("created_by").getAsInt() == 7050;
-        }
-        assertTrue(created);
+        // the team is made, then the user joins it as its first player
+        AppHost.await(() -> {
+            try {
+                return team().getAsJsonArray("players").toString().contains("\"user_id\":7050");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertTrue(team().getAsJsonArray("teams").toString().contains("\"created_by\":7050"));
     }
 
     @Test

@@ -193,7 +193,6 @@ public final class Backend {
             status = 500;
             body = "{\"success\":false,\"message\":" + GSON.toJson(String.valueOf(e)) + "}";
         }
-        System.out.println("BK " + request.method + " " + request.host + "/" + request.path + " " + request.params + " -> " + status); // TEMP content2
         byte[] out = (body instanceof String ? (String) body : GSON.toJson(body)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);

@@ -31,6 +31,12 @@ public final class TeamRoutes {
         });
         b.on("sportsapi.example/v1/team/view", r -> {
             JsonObject team = find(t.getAsJsonArray("teams"), "id", r.param("id"));
+            JsonObject clubs = b.area("Match") == null ? new JsonObject() : b.area("Match").getAsJsonObject("teams");
+            if (team == null && r.param("id") != null && clubs.has(r.param("id"))) {
+                // a league club
+                team = clubs.getAsJsonObject(r.param("id")).deepCopy();
+                team.addProperty("id", Integer.parseInt(r.param("id")));
+            }
             return team == null ? new Backend.Reply(404, fail("no such team")) : ok(team.deepCopy());
         });
         b.on("sportsapi.example/v1/team/players", r -> {

@@ -1,7 +1,6 @@
 package app.content;
 
 import android.content.ContentResolver;
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -79,10 +78,8 @@ public final class CreateContentClickListener implements View.OnClickListener {
                         }
                         // With an empty path no row is inserted, and contentUri stays null.
                         if (!path.isEmpty()) {
-                            // Not indexed yet: register the file with the media store
-                            ContentValues values = new ContentValues();
-                            values.put("_data", path);
-                            contentUri = activity.getContentResolver().insert(uri, values);
+                            // Not indexed yet (the media store refuses _data inserts): the file's own URI
+                            contentUri = Uri.fromFile(new java.io.File(path));
                         } else {
                             contentUri = null;
                         }
