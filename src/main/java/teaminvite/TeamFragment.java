@@ -87,6 +87,7 @@ public class TeamFragment extends Fragment implements AdapterCallback {
         if (args != null && args.containsKey("team_id")) {
             teamId = args.getInt("team_id");
             id = args.getInt("id");
+            playerId = id;
             role = (RoleWrapper) args.getSerializable("RoleWrapper");
             t_2.W(requireActivity(), teamId, new TeamDataCallback(this, 0));
             refreshViews();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -166,6 +167,26 @@ public class TeamsTest {
                 return false;
             }
         });
+    }
+
+    @Test
+    public void ownerEditsAPlayerAndGoesBackToTheTeamTabs() throws Exception {
+        signIn(7020);
+        team().getAsJsonArray("teams").add(com.google.gson.JsonParser.parseString(
+                "{\"id\":320,\"name_ar\":\"نسور الزرقاء\",\"logo\":\"\",\"image\":\"null\",\"city_id\":3,\"created_by\":7020}"));
+        team().getAsJsonArray("players").add(com.google.gson.JsonParser.parseString(
+                "{\"id\":820,\"team_id\":320,\"user_id\":7020,\"name_ar\":\"باسل\",\"number\":5}"));
+        open(TeamFragment.newInstance(320, 820, null), "f_umniah_view_team");
+        AppHost.await(() -> sees("نسور الزرقاء") && sees("باسل"));
+        landing.findViewById(R.id.btnEditPlayer).performClick();
+        AppHost.idle();
+        View dialog = ((androidx.fragment.app.DialogFragment) landing.getSupportFragmentManager().findFragmentByTag("dialog")).getView();
+        ((EditText) dialog.findViewById(R.id.etUsername)).setText("Basel");
+        ((EditText) dialog.findViewById(R.id.etUserNumber)).setText("23");
+        dialog.findViewById(R.id.bnSave).performClick();
+        AppHost.await(() -> landing.getSupportFragmentManager().findFragmentByTag("ViewUmniahTeamFragmentTabs") != null);
+        assertEquals("تم التعديل بنجاح", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(team().getAsJsonArray("players").toString().contains("\"id\":820,\"team_id\":320,\"user_id\":7020,\"name_ar\":\"Basel\",\"number\":23"));
     }
 
     @Test

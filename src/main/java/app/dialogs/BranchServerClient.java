@@ -343,7 +343,7 @@ public final class BranchServerClient implements ResponseListener, PoolFactory, 
                 AppHelpers.showAlertInfo(((ActivationDialog) target).getContext(), ((ActivationDialog) target).getActivity().getString(R.string.some_thing_wrong));
                 break;
             default:
-                ((PlayerDialog) target).cancelButton.setEnabled(true);
+                ((PlayerDialog) target).saveButton.setEnabled(true);
                 if (AppHelpers.isLoadingDialogShowing())
                     AppHelpers.dismissLoadingDialog();
                 break;
