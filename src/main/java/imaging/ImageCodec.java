@@ -10,9 +10,9 @@ import android.util.Log;
 import buffer.ArrayBufferView;
 
 import com.bumptech.glide.load.EncodeStrategy;
-import com.bumptech.glide.manager.g_2;
-import com.bumptech.glide.manager.h_2;
-import com.bumptech.glide.manager.i_2;
+import glidemanager.FrameWaiter;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
 
 import gif.AnimatedGif;
 
@@ -27,9 +27,9 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 
-import load.DataEncoder;
-import load.LoadOptions;
-import load.ResourceWriter;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
 
 import modelloader.BitmapReleaser;
 import modelloader.CallbackLoader;
@@ -51,9 +51,9 @@ import util.BufferFiles;
  * One class fills many roles; kind picks the branch in encode and build, and the other methods
  * ignore it.
  */
-public final class ImageCodec implements Defaults, BitmapReleaser, DataEncoder, ModelLoaderProvider,
-        com.bumptech.glide.load.resource.bitmap.n_2, com.bumptech.glide.load.resource.bitmap.d0_2, ResourceWriter,
-        ResourceTransformer, h_2, g_2, com.bumptech.glide.manager.n_2 {
+public final class ImageCodec implements Defaults, BitmapReleaser, Encoder, ModelLoaderProvider,
+        glidemanager.BitmapHook, ResourceEncoder,
+        ResourceTransformer, Lifecycle, FrameWaiter, glidemanager.FrameHook {
     // Selects which of the combined behaviours this instance provides.
     public int kind;
 
@@ -65,14 +65,14 @@ public final class ImageCodec implements Defaults, BitmapReleaser, DataEncoder, 
      * Intentionally does nothing with the bitmap or the pool.
      */
     @Override
-    public final void a(Bitmap bitmap, com.bumptech.glide.load.engine.bitmap_recycle.d_2 pool) {
+    public final void a(Bitmap bitmap, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool) {
     }
 
     /**
      * Returns the GIF's raw bytes as a new resource.
      */
     @Override
-    public final com.bumptech.glide.load.engine.d0_2 transform(com.bumptech.glide.load.engine.d0_2 resource, LoadOptions options) {
+    public final com.bumptech.glide.load.engine.Resource transform(com.bumptech.glide.load.engine.Resource resource, Options options) {
         byte[] byArray;
         ByteBuffer byteBuffer = ((GifFrameDecoder)((AnimatedGif)resource.get()).state.frameState.gifState).frameBuffer.asReadOnlyBuffer();
         AtomicReference atomicReference = BufferFiles.cache;
@@ -94,7 +94,7 @@ public final class ImageCodec implements Defaults, BitmapReleaser, DataEncoder, 
             // No copy is made here, so later writes to this array show in the result.
             byArray = byteBuffer.array();
         }
-        return new com.bumptech.glide.load.resource.bitmap.y_2(byArray);
+        return new com.bumptech.glide.load.resource.bytes.BytesResource(byArray);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class ImageCodec implements Defaults, BitmapReleaser, DataEncoder, 
      * Calls onStart on the listener at once.
      */
     @Override
-    public final void d(i_2 listener) {
+    public final void addListener(LifecycleListener listener) {
         listener.onStart();
     }
 
@@ -114,11 +114,11 @@ public final class ImageCodec implements Defaults, BitmapReleaser, DataEncoder, 
      * an AnimatedGif. Returns true only when the write finishes without an IOException.
      */
     @Override
-    public final boolean encode(Object object, File file, LoadOptions options) {
+    public final boolean encode(Object object, File file, Options options) {
         switch (this.kind) {
             default: {
                 Object ob = object;
-                AnimatedGif animatedGif = (AnimatedGif)((com.bumptech.glide.load.engine.d0_2)ob).get();
+                AnimatedGif animatedGif = (AnimatedGif)((com.bumptech.glide.load.engine.Resource)ob).get();
                 boolean bl = false;
                 try {
                     // Writing from a read-only view keeps the frame buffer's position unchanged.
@@ -153,12 +153,12 @@ public final class ImageCodec implements Defaults, BitmapReleaser, DataEncoder, 
     }
 
     @Override
-    public final EncodeStrategy getEncodeStrategy(LoadOptions options) {
+    public final EncodeStrategy getEncodeStrategy(Options options) {
         return EncodeStrategy.SOURCE;
     }
 
     @Override
-    public final void g(i_2 listener) {
+    public final void removeListener(LifecycleListener listener) {
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final String threadName;
     public final AtomicInteger threadCount = new AtomicInteger();
 
-    public NamedThreadFactory(com.bumptech.glide.load.engine.a_2 factory, String name, boolean daemon) {
+    public NamedThreadFactory(ThreadFactory factory, String name, boolean daemon) {
         Defaults defaults = Defaults.DEFAULT;
         this.delegate = factory;
         this.threadName = name;

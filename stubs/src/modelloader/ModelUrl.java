@@ -1,0 +1,5 @@
+// Stand-in for Glide's GlideUrl as shrunk into modelloader.
+package modelloader;
+
+public final class ModelUrl {
+}
