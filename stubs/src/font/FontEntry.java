@@ -4,4 +4,5 @@ package font;
 public class FontEntry {
     public int c;
     public boolean d;
+    public int resultCode;
 }

@@ -3,6 +3,7 @@ package font;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
+import androidx.core.provider.FontRequest;
 
 import collection.BoundedCache;
 import collection.SmallArrayMap;
@@ -82,8 +83,8 @@ public abstract class FontLoader {
         // Status rules: kind 1 gives -2 and other non-zero kinds give -3. With kind 0, no entries
         // gives 1. Otherwise the first non-zero entry code is kept if positive and becomes -3 if
         // negative. 0 means success.
-        if (fontFamily.kind != 0) {
-            if (fontFamily.kind == 1) {
+        if (fontFamily.mode != 0) {
+            if (fontFamily.mode == 1) {
                 status = -2;
             } else {
                 status = -3;

@@ -1,6 +1,7 @@
 package font;
 
 import android.content.Context;
+import androidx.core.provider.FontRequest;
 
 import java.util.concurrent.Callable;
 

@@ -2,8 +2,10 @@ package pager;
 
 import android.database.DataSetObserver;
 
-import androidx.viewpager.widget.PagerTitleStrip;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
+
+import pagerinternal.PagerTitleStrip;
 
 /**
  * Keeps the title strip in step with page scrolls, page selections, data changes and adapter

@@ -2,13 +2,13 @@ package widgets;
 
 import android.text.InputFilter;
 
-import util.ThreadUtils;
+import com.bumptech.glide.util.Util;
 
 import com.galnovo.umniah.utilities.pinView.PinView;
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.manager.a_2;
-import com.bumptech.glide.manager.q_2;
-import com.bumptech.glide.manager.s_2;
+import glidemanager.a_2;
+import glidemanager.h_2;
+import glidemanager.q_2;
+import glidemanager.s_2;
 
 /**
  * A Runnable chosen by kind: 0 blinks a PinView cursor, and other kinds pass enabled to their
@@ -58,7 +58,7 @@ public final class DeferredViewTask implements Runnable {
                 q_2 requestTracker = (q_2) currentTarget;
                 boolean newState = this.enabled;
                 requestTracker.getClass();
-                ThreadUtils.assertMainThread();
+                Util.assertMainThread();
                 h_2 state = requestTracker.a;
                 boolean oldState = state.a;
                 state.a = newState;

@@ -1,16 +1,16 @@
 package app.info;
 
-import androidx.core.view.w2_2;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class SystemInfo {
 
     public static final SystemInfo INSTANCE = new SystemInfo();
 
     /**
-     * Returns whatever w2_2.q() reports, unchanged, with no caching or filtering here.
+     * Returns whatever WindowInsetsCompat.Type.systemBars() reports, unchanged, with no caching or filtering here.
      */
     public final int getSystemFlags() {
-        int fl = w2_2.q();
+        int fl = WindowInsetsCompat.Type.systemBars();
         return fl;
     }
 }

@@ -2,12 +2,23 @@
 package com.galnovo.umniah.utilities.pinView;
 
 import android.content.Context;
+import android.text.InputFilter;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
 public class PinView extends AppCompatEditText {
+    public static final InputFilter[] NO_FILTERS = new InputFilter[0];
+    public boolean drawCursor;
+
     public PinView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void invalidateCursor(boolean showCursor) {
+        if (drawCursor != showCursor) {
+            drawCursor = showCursor;
+            invalidate();
+        }
     }
 }
