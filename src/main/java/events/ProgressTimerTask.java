@@ -5,7 +5,7 @@ import androidx.activity.j_2;
 import cn.jzvd.JZVideoPlayer;
 import cn.jzvd.JZVideoPlayerStandard;
 
-import io.branch.referral.x_2;
+import branchinternal.x_2;
 
 import java.util.TimerTask;
 
@@ -27,7 +27,7 @@ public final class ProgressTimerTask extends TimerTask {
             case 0: {
                 var jzvd = (JZVideoPlayer) target;
                 // Only states 3 and 5 post an update; any other state makes the tick a no-op.
-                if (jzvd.a != 3 && jzvd.a != 5) return;
+                if (jzvd.currentState != 3 && jzvd.currentState != 5) return;
 
                 // This posted runnable captures the task itself, while the type 1 branch captures
                 // the player.
@@ -37,7 +37,7 @@ public final class ProgressTimerTask extends TimerTask {
             case 1: {
                 var jzvd = (JZVideoPlayerStandard) target;
                 // States 0, 6 and 7 skip the post.
-                if (jzvd.a == 0 || jzvd.a == 7 || jzvd.a == 6) return;
+                if (jzvd.currentState == 0 || jzvd.currentState == 7 || jzvd.currentState == 6) return;
 
                 jzvd.post(new j_2(jzvd, 14));
             }

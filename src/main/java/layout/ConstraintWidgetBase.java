@@ -1,9 +1,12 @@
 package layout;
 
-import androidx.constraintlayout.core.widgets.ConstraintWidget$DimensionBehaviour;
-import androidx.constraintlayout.core.widgets.analyzer.b_2;
-import androidx.constraintlayout.core.widgets.analyzer.c_2;
-import androidx.constraintlayout.widget.e_2;
+import layoutinternal.DimensionBehaviour;
+import layoutinternal.ConstraintBase;
+import layoutinternal.LayoutContainer;
+import layoutinternal.LayoutWidget;
+import layoutinternal.b_2;
+import layoutinternal.c_2;
+import layoutinternal.e_2;
 
 /**
  * Base for widgets that own a slot array of children and can measure a child through a measurer
@@ -46,8 +49,8 @@ public abstract class ConstraintWidgetBase extends ConstraintBase {
         }
     }
 
-    public final void measureWidget(LayoutWidget constraintWidget, ConstraintWidget$DimensionBehaviour horizontalBehavior, int horizontalDimension,
-                                    ConstraintWidget$DimensionBehaviour verticalBehavior, int verticalDimension) {
+    public final void measureWidget(LayoutWidget constraintWidget, DimensionBehaviour horizontalBehavior, int horizontalDimension,
+                                    DimensionBehaviour verticalBehavior, int verticalDimension) {
         // Take the measurer from the parent container until one is available
         c_2 measurer;
         var parent = this;

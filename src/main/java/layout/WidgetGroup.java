@@ -2,7 +2,8 @@ package layout;
 
 import java.util.ArrayList;
 
-import solver.LayoutSolver;
+import layoutinternal.LayoutSolver;
+import layoutinternal.LayoutWidget;
 
 public abstract class WidgetGroup extends LayoutWidget {
     public ArrayList children;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.h2_2;
+import staggeredinternal.h2_2;
 
 /**
  * layoutManager must be set before the first scroll event, because onScrolled reads it straight
@@ -23,9 +23,9 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
         // StaggeredGridLayoutManager.
         if((Object) layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager layoutManager = ((StaggeredGridLayoutManager) (Object) this.layoutManager);
-            int[] lastCompletelyVisibleItemPositions = new int[layoutManager.a_3];
-            for(int i = 0; i < layoutManager.a_3; ++i) {
-                h2_2 lane = layoutManager.b[i];
+            int[] lastCompletelyVisibleItemPositions = new int[layoutManager.getSpanCount()];
+            for(int i = 0; i < layoutManager.getSpanCount(); ++i) {
+                h2_2 lane = new h2_2(layoutManager, i);
                 boolean reverseLayout = lane.f.h;
                 lastCompletelyVisibleItemPositions[i] = reverseLayout
                         ? lane.e(0, lane.a_3.size(), true, false)
