@@ -148,7 +148,7 @@ public final class ApiClient {
         service(context, headerVariant(url)).get(url, form(params)).enqueue(callback(context, url, listener));
     }
 
-    public static void request(Context context, String url, HashMap params, Object listener) {
+    public static void request(Context context, String url, Map params, Object listener) {
         sendRequest(context, url, params, listener);
     }
 
@@ -180,10 +180,6 @@ public final class ApiClient {
 
     public static void getData(Context context, String url, HashMap params, Object listener) {
         get(context, url, params, listener);
-    }
-
-    public static void request(Context context, String url, Map params, Object listener) {
-        sendRequest(context, url, new HashMap(params), listener);
     }
 
     /** The operator's subscriber record of the signed-in line. */
