@@ -3,6 +3,9 @@ package app.compat;
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand.*;
+
 /**
  * Wraps a platform accessibility action together with its id, an optional command and the class of its arguments.
  */
@@ -11,7 +14,7 @@ public final class AccessibilityActionCompat {
     /**
      * Null for every entry built in this class.
      */
-    public final ViewCommand argumentSpec;
+    public final AccessibilityViewCommand argumentSpec;
     public final Object platformAction;
     /**
      * Class of the arguments the action takes, or null when it takes none.
@@ -126,7 +129,7 @@ public final class AccessibilityActionCompat {
      * label, so the field is never null after construction. A non-null platformAction must be an
      * AccessibilityAction, because getPlatformId and toString cast it.
      */
-    public AccessibilityActionCompat(Object platformAction, int actionId, String label, ViewCommand argumentSpec, Class resultClass) {
+    public AccessibilityActionCompat(Object platformAction, int actionId, String label, AccessibilityViewCommand argumentSpec, Class resultClass) {
         this.actionId = actionId;
         this.argumentSpec = argumentSpec;
         if (platformAction == null) {

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 public final class ResultWrapper {
     @SerializedName("ResultHeader")
     @Expose
-    private ResultHeaderInfo resultHeader  ;
+    private ResultHeader resultHeader  ;
     @SerializedName("Result")
     @Expose
     private String result  ;
@@ -19,7 +19,7 @@ public final class ResultWrapper {
         return result;
     }
 
-    public ResultHeaderInfo getResultHeader() {
+    public ResultHeader getResultHeader() {
         return resultHeader;
     }
 
@@ -27,7 +27,7 @@ public final class ResultWrapper {
         this.result = result;
     }
 
-    public void setResultHeader(ResultHeaderInfo resultHeader) {
+    public void setResultHeader(ResultHeader resultHeader) {
         this.resultHeader = resultHeader;
     }
 }

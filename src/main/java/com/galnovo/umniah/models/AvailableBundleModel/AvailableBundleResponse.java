@@ -15,27 +15,27 @@ public final class AvailableBundleResponse {
      */
     @SerializedName("Result")
     @Expose
-    private java.util.List<com.galnovo.umniah.models.AvailableBundleModel.AvailableBundleModel$Result> result = null;
+    private java.util.List<com.galnovo.umniah.models.ServiceBundle> result = null;
     /**
      * Null if "ResultHeader" is missing.
      */
     @SerializedName("ResultHeader")
     @Expose
-    private com.galnovo.umniah.models.AvailableBundleModel.AvailableBundleModel$ResultHeader resultHeader;
+    private com.galnovo.umniah.models.ResultHeader resultHeader;
 
-    public java.util.List<com.galnovo.umniah.models.AvailableBundleModel.AvailableBundleModel$Result> getResult() {
+    public java.util.List<com.galnovo.umniah.models.ServiceBundle> getResult() {
         return result;
     }
 
-    public com.galnovo.umniah.models.AvailableBundleModel.AvailableBundleModel$ResultHeader getResultHeader() {
+    public com.galnovo.umniah.models.ResultHeader getResultHeader() {
         return resultHeader;
     }
 
-    public void setResult(List<AvailableBundleModel$Result> result) {
+    public void setResult(List<com.galnovo.umniah.models.ServiceBundle> result) {
         this.result = result;
     }
 
-    public void setResultHeader(AvailableBundleModel$ResultHeader resultHeader) {
+    public void setResultHeader(com.galnovo.umniah.models.ResultHeader resultHeader) {
         this.resultHeader = resultHeader;
     }
 }
