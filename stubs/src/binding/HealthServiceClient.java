@@ -27,4 +27,9 @@ public final class HealthServiceClient {
         binding.set(false);
         connectLatch = new CountDownLatch(1);
     }
+
+    // On success of the optApkService task, analytics.MultiCallback binds the service intent it gives.
+    public void handleResult(app.tasks.Task2 task) {
+        task.addOnSuccessListener(new analytics.MultiCallback(this, task, 24));
+    }
 }

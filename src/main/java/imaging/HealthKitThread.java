@@ -3,7 +3,7 @@ package imaging;
 import android.os.Handler;
 
 import binding.ClientHolder;
-import binding.HealthClients;
+import binding.HealthServiceClient;
 
 import com.huawei.hms.hihealth.activity.HealthKitTransparentActivity;
 import com.huawei.hms.utils.Checker;
@@ -12,7 +12,7 @@ import decoding.ResponseDecoder;
 
 import java.util.concurrent.CountDownLatch;
 
-import tasks.Task2;
+import app.tasks.Task2;
 
 /**
  * Runs one of two jobs, chosen by the constructor: mode 0 runs the wrapped runnable, and mode 1
@@ -42,7 +42,7 @@ public final class HealthKitThread extends Thread {
         }
         // Every mode other than 0 reaches this point, so target must be a
         // HealthKitTransparentActivity or the cast throws.
-        ClientHolder clientHolder = HealthClients.holder;
+        HealthServiceClient clientHolder = ClientHolder.INSTANCE;
         HealthKitTransparentActivity healthKitTransparentActivity = (HealthKitTransparentActivity)(this.target);
         clientHolder.getClass();
         com.huawei.hms.health.d_2 healthOptions = new com.huawei.hms.health.d_2();
@@ -51,8 +51,8 @@ public final class HealthKitThread extends Thread {
                 com.huawei.hms.health.c_2.c, healthOptions, com.huawei.hms.health.c_2.b);
         client.a = healthKitTransparentActivity.getApplicationContext();
         // The latch is created only once; an existing latch is kept and reused.
-        if (clientHolder.latch == null) {
-            clientHolder.latch = new CountDownLatch(1);
+        if (clientHolder.connectLatch == null) {
+            clientHolder.connectLatch = new CountDownLatch(1);
         }
         Checker.checkNonNull(new ResponseDecoder(15));
         Task2 task2 = client.doWrite(new com.huawei.hms.health.e_2());

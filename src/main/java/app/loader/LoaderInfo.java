@@ -2,23 +2,23 @@ package app.loader;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.manager.t_2;
 
-import app.content.Loader;
+import androidx.loader.content.Loader;
 import app.content.OnLoadCompleteListener;
 
 public final class LoaderInfo
-  extends f0_2
+  extends MutableLiveData
   implements OnLoadCompleteListener
 {
   public final int loaderId;
   public final Bundle args;
   public final Loader loader;
-  public w_2 lifecycleOwner;
+  public LifecycleOwner lifecycleOwner;
   public t_2 requestManager;
   public Loader pendingLoader;
   
@@ -35,8 +35,8 @@ public final class LoaderInfo
   }
   
   @Override
-  public final void h(g0_2 observer) {
-    super.h(observer);
+  public final void removeObserver(Observer observer) {
+    super.removeObserver(observer);
     // Both references are cleared after removal, so reattach() does nothing until they are set
     // again.
     lifecycleOwner = null;
@@ -44,18 +44,18 @@ public final class LoaderInfo
   }
   
   @Override
-  public final void f() {
+  public final void onActive() {
     loader.startLoading();
   }
   
   @Override
-  public final void g() {
+  public final void onInactive() {
     loader.stopLoading();
   }
   
   @Override
-  public final void i(Object value) {
-    super.i(value);
+  public final void setValue(Object value) {
+    super.setValue(value);
     // After the new value is stored, any loader held in pendingLoader is reset and released,
     // leaving only the current loader live.
     Loader oldLoader = pendingLoader;
@@ -66,12 +66,12 @@ public final class LoaderInfo
   }
   
   public final void reattach() {
-    w_2 owner = lifecycleOwner;
+    LifecycleOwner owner = lifecycleOwner;
     t_2 observer = requestManager;
     // Runs only when both lifecycleOwner and requestManager are non-null.
     if (owner != null && observer != null) {
-      super.h(observer);
-      d(owner, observer);
+      super.removeObserver(observer);
+      observe(owner, observer);
     }
   }
   

@@ -7,16 +7,15 @@ import android.view.InputEvent;
 
 import androidx.core.os.o_2;
 
-import executors.TaskExecutor;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.w_2;
 
-import kotlinx.coroutines.k_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import support.Checks;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards measurement calls to the platform MeasurementManager, bridging its
@@ -26,42 +25,42 @@ public final class MeasurementManagerImpl extends w_2 {
     public final MeasurementManager measurementManager;
 
     public MeasurementManagerImpl(Context context) {
-        Checks.requireParameter(context, "context");
-        // The service is looked up by class and checked by Checks.requireValue before the cast.
+        Intrinsics.checkNotNullParameter(context, "context");
+        // The service is looked up by class and checked by Intrinsics.checkNotNullExpressionValue before the cast.
         Object systemService = context.getSystemService(MeasurementManager.class);
-        Checks.requireValue(systemService, "context.getSystemService…:class.java\n            )");
+        Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService…:class.java\n            )");
         MeasurementManager mMeasurementManager = (MeasurementManager) systemService;
-        Checks.requireParameter(mMeasurementManager, "mMeasurementManager");
+        Intrinsics.checkNotNullParameter(mMeasurementManager, "mMeasurementManager");
         measurementManager = mMeasurementManager;
     }
 
     @Override
     public Object c(RegistrationDeletionRequest deletionRequest, Continuation<? super Unit> frame) {
-        k_2 cancellableContinuationImpl = new k_2(1, Checks.intercepted(frame));
-        cancellableContinuationImpl.u();
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
+        cancellableContinuationImpl.initCancellability();
         androidx.privacysandbox.ads.adservices.adid.b_2.C();
         throw null;
     }
 
     @Override
     public Object d(Continuation<? super Integer> frame) {
-        k_2 cancellableContinuationImpl = new k_2(1, Checks.intercepted(frame));
-        cancellableContinuationImpl.u();
-        measurementManager.getMeasurementApiStatus(new TaskExecutor(6),
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
+        cancellableContinuationImpl.initCancellability();
+        measurementManager.getMeasurementApiStatus(Runnable::run,
                 o_2.a(cancellableContinuationImpl));
         // The status is returned as produced, with no mapping to Unit, since the continuation
         // carries an Integer.
-        Object t = cancellableContinuationImpl.t();
+        Object t = cancellableContinuationImpl.getResult();
         return t;
     }
 
     @Override
     public Object e(Uri attributionSource, InputEvent inputEvent, Continuation<? super Unit> frame) {
-        k_2 cancellableContinuationImpl = new k_2(1, Checks.intercepted(frame));
-        cancellableContinuationImpl.u();
-        measurementManager.registerSource(attributionSource, inputEvent, new TaskExecutor(10),
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
+        cancellableContinuationImpl.initCancellability();
+        measurementManager.registerSource(attributionSource, inputEvent, Runnable::run,
                 o_2.a(cancellableContinuationImpl));
-        Object t = cancellableContinuationImpl.t();
+        Object t = cancellableContinuationImpl.getResult();
         // A suspended call returns the COROUTINE_SUSPENDED marker so the caller resumes later. Any
         // other result means the registration completed, and Unit is reported.
         return t == CoroutineSingletons.COROUTINE_SUSPENDED ? t : Unit.INSTANCE;
@@ -69,27 +68,27 @@ public final class MeasurementManagerImpl extends w_2 {
 
     @Override
     public Object f(Uri trigger, Continuation<? super Unit> frame) {
-        k_2 cancellableContinuationImpl = new k_2(1, Checks.intercepted(frame));
-        cancellableContinuationImpl.u();
-        measurementManager.registerTrigger(trigger, new TaskExecutor(7),
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
+        cancellableContinuationImpl.initCancellability();
+        measurementManager.registerTrigger(trigger, Runnable::run,
                 o_2.a(cancellableContinuationImpl));
-        Object t = cancellableContinuationImpl.t();
+        Object t = cancellableContinuationImpl.getResult();
         // Same suspension handling as registerSource.
         return t == CoroutineSingletons.COROUTINE_SUSPENDED ? t : Unit.INSTANCE;
     }
 
     @Override
     public Object g(WebSourceRequest webSourceRequest, Continuation<? super Unit> frame) {
-        k_2 cancellableContinuationImpl = new k_2(1, Checks.intercepted(frame));
-        cancellableContinuationImpl.u();
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
+        cancellableContinuationImpl.initCancellability();
         androidx.privacysandbox.ads.adservices.adid.b_2.D();
         throw null;
     }
 
     @Override
     public Object h(WebTriggerRequest webTriggerRequest, Continuation<? super Unit> frame) {
-        k_2 cancellableContinuationImpl = new k_2(1, Checks.intercepted(frame));
-        cancellableContinuationImpl.u();
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
+        cancellableContinuationImpl.initCancellability();
         MeasurementStubs.noOp();
         throw null;
     }

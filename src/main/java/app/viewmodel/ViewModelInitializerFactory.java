@@ -22,7 +22,6 @@ public final class ViewModelInitializerFactory implements ViewModelProvider.Fact
         throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
     }
 
-    @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class modelClass, MutableCreationExtras extras) {
         // Stays null unless a matching initializer returns a ViewModel.
         Object obj = null;

@@ -14,6 +14,11 @@ public class e_2 {
         this.apiLevel = apiLevel;
     }
 
+    // The optApkService request: asks HMS Core for its health service intent.
+    public e_2() {
+        this("optApkService", null, null, 1);
+    }
+
     public int getMinApkVersion() {
         return 30000000;
     }

@@ -1,0 +1,5 @@
+// Stands in for ads-adservices' WebTriggerRegistrationRequest: only the type is needed.
+package app.measurement;
+
+public final class WebTriggerRequest {
+}
