@@ -103,12 +103,21 @@ public final class AppHost {
     /** Waits, running the main looper, until the condition holds (network replies arrive on other threads). */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
+        while (!holds(condition)) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not met in time");
             }
             Thread.sleep(20);
             idle();
+        }
+    }
+
+    /** A condition read while the stand-in's thread still writes the data it reads holds not yet. */
+    private static boolean holds(BooleanSupplier condition) {
+        try {
+            return condition.getAsBoolean();
+        } catch (java.util.ConcurrentModificationException writing) {
+            return false;
         }
     }
 
