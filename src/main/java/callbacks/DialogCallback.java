@@ -1,16 +1,20 @@
 package callbacks;
 
 import android.content.Intent;
+import android.provider.Settings;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.galnovo.umniah.activities.LandingActivity;
+import com.galnovo.umniah.models.PhoneDevice;
 import com.galnovo.umniah.models.RegistrationKeysModel;
 import com.galnovo.umniah.models.ResultEnvelope;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 
 import app.dialogs.ActivationDialog;
 import app.helpers2.AppHelpers;
+import app.ui.TaggedDelegate;
 
 /** The sign-in answer after the activation dialog's code was accepted (9): keeps the login and opens the landing screen. */
 public final class DialogCallback implements ResponseListener {
@@ -41,14 +45,19 @@ public final class DialogCallback implements ResponseListener {
         keys.setRegistrationKey(result.getResult().getAuthorizationDetails().getUserRegistrationKey());
         com.bumptech.glide.c_2.y(activity, keys);
         AppHelpers.saveLoginResult(activity, result);
+        // As a log-in ends: the 962 number the gateway names, the sports id looked up, the device record.
+        String number = result.getResult().getAuthorizationDetails().getUseName();
         activity.getSharedPreferences("wehdat", 0).edit()
-                .putString("phone", phone)
-                .putString("MOBILE_NO", phone)
+                .putString("phone", number)
+                .putString("MOBILE_NO", number)
                 .putInt("USER_ID", Integer.parseInt(result.getResult().getProfileDetails().getUserId()))
                 .apply();
         dialog.dismiss();
         // NEW_TASK | CLEAR_TASK: the sign-up screens are left behind.
         activity.startActivity(new Intent(activity, LandingActivity.class).setFlags(268468224));
+        com.huawei.hms.health.t_2.Z(activity, number, new TaggedDelegate(dialog, kind));
+        String androidId = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
+        FirebaseDatabase.getInstance().getReference("SPORTCLUBSUSER").child("User Device : " + number).setValue(new PhoneDevice(number, androidId));
     }
 
     @Override

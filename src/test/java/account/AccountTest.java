@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galnovo.umniah.activities.AppTutorialActivity;
@@ -41,7 +40,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
+import app.dialogs.ActivationDialog;
 import app.fragments.SettingsFragment;
+import app.helpers2.AppHelpers;
 import host.AppHost;
 
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +145,7 @@ public class AccountTest {
         LoginActivity a = (LoginActivity) AppHost.start(intent);
         AppHost.await(() -> USER.equals(prefs().getString("MOBILE_NO", null)));
         assertEquals(LandingActivity.class.getName(), next(a).getComponent().getClassName());
+        AppHost.await(() -> prefs().getInt("USER_ID", 0) == 501);
     }
 
     @Test
@@ -183,12 +185,40 @@ public class AccountTest {
         s.findViewById(R.id.loginBtn).performClick();
         awaitToast(s.getString(R.string.number_already_exsist));
 
-        type(s, R.id.userNumber, "0795550001");
+        String number = "0795" + (500000 + new java.util.Random().nextInt(500000)), full = "962" + number.substring(1);
+        type(s, R.id.userNumber, number);
         s.findViewById(R.id.loginBtn).performClick();
         AppHost.await(() -> s.getSupportFragmentManager().findFragmentByTag("dialog") != null);
-        assertTrue(account().getAsJsonObject("codes").has("962795550001"));
-        DialogFragment dialog = (DialogFragment) s.getSupportFragmentManager().findFragmentByTag("dialog");
+        assertTrue(code(full).matches("[0-9]{4}"));
+        ActivationDialog dialog = (ActivationDialog) s.getSupportFragmentManager().findFragmentByTag("dialog");
         assertTrue(dialog.getDialog().isShowing());
+
+        dialog.pinEntry.setText(code(full).equals("0000") ? "1111" : "0000");
+        dialog.confirmButton.performClick();
+        awaitToast("\u064a\u0631\u062c\u0649 \u0625\u062f\u062e\u0640\u0627\u0644 \u0631\u0645\u0632 \u0635\u062d\u064a\u062d");
+        assertTrue(!AppHelpers.isLoadingDialogShowing());
+        String password = code(full);
+        dialog.pinEntry.setText(password);
+        dialog.confirmButton.performClick();
+        AppHost.await(() -> full.equals(prefs().getString("MOBILE_NO", null)));
+        int sportsId = account().getAsJsonObject("users").getAsJsonObject(full).get("sportsId").getAsInt();
+        AppHost.await(() -> prefs().getInt("USER_ID", 0) == sportsId);
+        assertNotNull(deviceRecord("SPORTCLUBSUSER/User Device : " + full));
+        AppHost.follow(s);
+        AppHost.await(() -> prefs().getInt("SPORTS_ID", 0) != 0);
+        int teamUser = prefs().getInt("SPORTS_ID", 0);
+
+        // Later, signed out, the same number logs in with its password and keeps its ids.
+        prefs().edit().clear().putBoolean("tutorial_shown", true).commit();
+        LoginActivity later = login();
+        later.findViewById(R.id.loginBtnShowHideLinears).performClick();
+        type(later, R.id.userNumber, number);
+        type(later, R.id.password, password);
+        later.findViewById(R.id.loginBtn).performClick();
+        AppHost.await(() -> prefs().getInt("USER_ID", 0) == sportsId);
+        AppHost.follow(later);
+        AppHost.await(() -> prefs().getInt("SPORTS_ID", 0) != 0);
+        assertEquals(teamUser, prefs().getInt("SPORTS_ID", 0));
     }
 
     @Test
@@ -205,6 +235,10 @@ public class AccountTest {
         com.bumptech.glide.c_2.b.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.idle();
         VerifyAccount v = (VerifyAccount) AppHost.follow(f);
+        type(v, R.id.code, code(USER) + "9");
+        v.findViewById(R.id.loginBtn).performClick();
+        awaitToast("رمز التحقق غير صحيح");
+        assertEquals(View.INVISIBLE, v.findViewById(R.id.progress_bar).getVisibility());
 
         tap(v, R.string.resend_code);
         AppHost.await(() -> next(v) != null);
@@ -216,6 +250,7 @@ public class AccountTest {
         LoginActivity auto = (LoginActivity) AppHost.follow(v);
         AppHost.await(() -> USER.equals(prefs().getString("MOBILE_NO", null)));
         assertTrue(AppHost.follow(auto) instanceof LandingActivity);
+        AppHost.await(() -> prefs().getInt("USER_ID", 0) == 501);
     }
 
     @Test
@@ -223,6 +258,7 @@ public class AccountTest {
         LoginActivity a = login();
         ((ViewGroup) a.findViewById(R.id.sign_in_button)).getChildAt(0).performClick();
         AuthenticationActivity auth = (AuthenticationActivity) AppHost.follow(a);
+        assertEquals("JO", ((com.hbb20.CountryCodePicker) auth.findViewById(R.id.ccp)).getSelectedCountryNameCode());
         type(auth, R.id.etPhoneNumber, "0791234567");
         auth.findViewById(R.id.bnSend).performClick();
         AppHost.idle();
@@ -237,7 +273,7 @@ public class AccountTest {
         type(v, R.id.firstPinView, PhoneAuthProvider.lastSentCode);
         v.findViewById(R.id.bnVerfiy).performClick();
         AppHost.await(() -> "962791234567".equals(prefs().getString("MOBILE_NO", null)));
-        assertNotNull(first);
+        assertTrue(first.matches("[0-9]{6}"));
         assertTrue(account().getAsJsonObject("users").getAsJsonObject("962791234567").has("uid"));
         assertEquals(LandingActivity.class.getName(), next(v).getComponent().getClassName());
     }

@@ -194,7 +194,7 @@ public final class AccountRoutes {
     }
 
     private static String newCode() {
-        return String.format("%04d", RANDOM.nextInt(10000));
+        return String.format(java.util.Locale.ROOT, "%04d", RANDOM.nextInt(10000));
     }
 
     private static boolean codeMatches(JsonObject codes, String phone, String code) {

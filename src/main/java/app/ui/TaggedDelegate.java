@@ -351,7 +351,8 @@ public final class TaggedDelegate implements ResponseListener,
             if (dataResponse.statusCode == 200 && dataResponse.success) {
                 int id = dataResponse.data.userid;
                 Log.e(">>>>>>>>", "Facebook: " + id);
-                Context mActivity = ((ActivationDialog) target).getActivity();
+                // The dialog is closed by the time the id arrives; the activity it kept stays.
+                Context mActivity = ((ActivationDialog) target).host;
                 ArrayList sportsItems = ImageUtils.sportsItems;
                 mActivity
                     .getSharedPreferences(

@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.google.firebase.FirebaseException;
 
 import java.security.SecureRandom;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -38,7 +39,7 @@ public class PhoneAuthProvider {
             return;
         }
         String id = UUID.randomUUID().toString();
-        String code = String.format("%06d", new SecureRandom().nextInt(1000000));
+        String code = String.format(Locale.ROOT, "%06d", new SecureRandom().nextInt(1000000));
         sent.put(id, new String[]{phoneNumber, code});
         lastSentCode = code;
         main.post(() -> callbacks.onCodeSent(id, new ForceResendingToken()));

@@ -71,6 +71,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     jsonObject.addProperty("OTP", AppHelpers.encryptWithFixedKey(verifyAccount, string));
                     jsonObject.addProperty("ProfileType", "OTP");
                     jsonObject.addProperty("OTPProvideName", "ExampleTelecom");
+                    verifyAccount.toggleProgressBar();
                     new ApiClient(22).postJson("digitalapis/forgetpassword", jsonObject, new ChainedResponseCallback(apiClient, responseHandler, 9));
                 }
                 break;
