@@ -54,15 +54,26 @@ public class LandingTest {
 
     @Test
     public void job1_startRegistersUserAndOpensHomeOrTheExtraScreen() throws Exception {
+        AppHost.backend().area("Match").getAsJsonArray("games").add(JsonParser.parseString("{\"id\":950,\"tournament_id\":1,\"team_a_id\":101,"
+                + "\"team_b_id\":104,\"team_a_score\":\"4\",\"team_b_score\":\"3\",\"date_start\":\"" + java.time.LocalDate.now().minusDays(1) + " 18:00:00\"}"));
+        AppHost.backend().area("Content").getAsJsonArray("contents").add(JsonParser.parseString("{\"id\":150,\"category_id\":13,\"sub_category_id\":31,"
+                + "\"content_type_id\":1,\"title_ar\":\"خبر جديد\",\"description_ar\":\"نص الخبر الجديد\",\"published_date\":\"2026-12-14\",\"images\":[],"
+                + "\"related_content\":[],\"status\":\"published\"}"));
         Activity splash = AppHost.launch();
         AppHost.run(5000);
         LandingActivity a = (LandingActivity) AppHost.follow(splash);
         AppHost.await(() -> a.getSharedPreferences("wehdat", 0).getInt("SPORTS_ID", 0) != 0);
-        int id = home().getAsJsonObject("users").getAsJsonObject(MSISDN).get("id").getAsInt();
+        int id = AppHost.backend().area("Account").getAsJsonObject("users").getAsJsonObject(MSISDN).get("sportsId").getAsInt();
         assertEquals(id, a.getSharedPreferences("wehdat", 0).getInt("SPORTS_ID", 0));
         assertTrue(shown(a, "menu_F"));
+        // home's latest match is the Match area's game: tapped, it shows its score
+        AppHost.await(() -> "4".equals(((android.widget.TextView) a.findViewById(R.id.tvprevTeamScoreHome)).getText().toString()));
+        a.findViewById(R.id.matchDetail).performClick();
+        AppHost.await(() -> AppHost.texts(a).toString().contains("3 - 4"));
         assertTrue(shown(landing("screen_id", "20"), "WebView"));
         assertTrue(shown(landing("match_id", "901"), "MATCH_ID"));
+        LandingActivity news = landing("news_id", "150");
+        AppHost.await(() -> AppHost.texts(news).toString().contains("نص الخبر الجديد"));
     }
 
     @Test

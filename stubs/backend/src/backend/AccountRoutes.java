@@ -133,7 +133,7 @@ public final class AccountRoutes {
             JsonObject user = users.getAsJsonObject(phone);
             if ("OTP".equals(request.param("ProfileType"))) {
                 if (user == null) {
-                    user = newUser(account, users, phone, null);
+                    user = newUser(backend, phone, null);
                 }
                 if (user.has("uid") && !user.get("uid").getAsString().equals(secret)) {
                     return header("1", "تعذر التحقق من الرقم");
@@ -146,7 +146,7 @@ public final class AccountRoutes {
                 }
                 codes.remove(phone);
                 if (user == null) {
-                    user = newUser(account, users, phone, secret);
+                    user = newUser(backend, phone, secret);
                 }
             }
             return login(sessions, phone, user);
@@ -207,7 +207,25 @@ public final class AccountRoutes {
         return array;
     }
 
-    private static JsonObject newUser(JsonObject account, JsonObject users, String phone, String password) {
+    /** The user a 962 number or a sports id names, from the one set of users the stand-in keeps; null if none. */
+    static JsonObject user(Backend backend, String numberOrId) {
+        return backend.area("Account").getAsJsonObject("users").getAsJsonObject(number(backend, numberOrId));
+    }
+
+    /** The 962 number of the user a number or a sports id names; null if none. */
+    static String number(Backend backend, String numberOrId) {
+        for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : backend.area("Account").getAsJsonObject("users").entrySet()) {
+            if (e.getKey().equals(phone(numberOrId)) || e.getValue().getAsJsonObject().get("sportsId").getAsString().equals(numberOrId)) {
+                return e.getKey();
+            }
+        }
+        return null;
+    }
+
+    /** A new user with the next ids, and a plain line of their own (Profile area). */
+    static JsonObject newUser(Backend backend, String phone, String password) {
+        JsonObject account = backend.area("Account");
+        JsonObject users = account.getAsJsonObject("users");
         JsonObject user = new JsonObject();
         if (password != null) {
             user.addProperty("password", password);
@@ -217,6 +235,7 @@ public final class AccountRoutes {
         account.addProperty("nextUserId", account.get("nextUserId").getAsInt() + 1);
         account.addProperty("nextSportsId", account.get("nextSportsId").getAsInt() + 1);
         users.add(phone, user);
+        ProfileRoutes.newLine(backend, phone, user.get("sportsId").getAsInt());
         return user;
     }
 
@@ -241,7 +260,7 @@ public final class AccountRoutes {
         return reply;
     }
 
-    private static String session(JsonObject sessions, Backend.Request request) {
+    static String session(JsonObject sessions, Backend.Request request) {
         String key = request.headers.get("registrationkey");
         if (key == null) {
             return null;
@@ -250,7 +269,7 @@ public final class AccountRoutes {
         return sessions.has(key) ? sessions.get(key).getAsString() : null;
     }
 
-    private static JsonObject header(String code, String message) {
+    static JsonObject header(String code, String message) {
         JsonObject header = new JsonObject();
         header.addProperty("responseCode", code);
         header.addProperty("responseMessage", message);

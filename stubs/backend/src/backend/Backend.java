@@ -105,7 +105,7 @@ public final class Backend {
         server.stop(0);
     }
 
-    /** Registers a route for "host/path"; host "*" matches any host. */
+    /** Registers a route for "host/path"; host "*" matches any host, a last segment "*" any last segment. */
     public void on(String hostAndPath, Route route) {
         routes.put(hostAndPath, route);
     }
@@ -175,6 +175,9 @@ public final class Backend {
         Route route = routes.get(request.host + "/" + request.path);
         if (route == null) {
             route = routes.get("*/" + request.path);
+        }
+        if (route == null) {
+            route = routes.get(request.host + "/" + request.path.replaceFirst("[^/]*$", "*"));
         }
         int status = 200;
         Object body;

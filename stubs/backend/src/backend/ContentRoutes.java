@@ -46,16 +46,13 @@ public final class ContentRoutes {
                 return reply(true, data);
             }
         });
-        for (JsonElement e : content.getAsJsonArray("contents")) {
-            int id = e.getAsJsonObject().get("id").getAsInt();
-            backend.on("sportsapi.example/v2/contents/" + id, request -> {
-                synchronized (content) {
-                    JsonObject item = find(content, id);
-                    return item == null || !published(item) ? new Backend.Reply(404, reply(false, null))
-                            : reply(true, view(content, item, request.param("user_id")));
-                }
-            });
-        }
+        backend.on("sportsapi.example/v2/contents/*", request -> {
+            synchronized (content) {
+                JsonObject item = find(content, parseInt(request.path.substring(request.path.lastIndexOf('/') + 1), -1));
+                return item == null || !published(item) ? new Backend.Reply(404, reply(false, null))
+                        : reply(true, view(content, item, request.param("user_id")));
+            }
+        });
         backend.on("sportsapi.example/v1/content/view", request -> {
             synchronized (content) {
                 JsonObject item = find(content, parseInt(request.param("id"), -1));
@@ -148,19 +145,24 @@ public final class ContentRoutes {
         backend.on("sportsapi.example/v1/content/add", request -> {
             synchronized (content) {
                 String title = request.param("title_ar");
-                if (title == null || title.isBlank() || request.param("image_path") == null) {
+                if (title == null || title.isBlank() || request.param("image_path") == null && request.param("video_base64") == null) {
                     return reply(false, new JsonObject());
                 }
                 JsonObject item = new JsonObject();
                 item.addProperty("id", nextId(content.getAsJsonArray("contents")));
                 item.addProperty("category_id", parseInt(request.param("category_id"), 0));
                 item.addProperty("sub_category_id", parseInt(request.param("sub_category_id"), 0));
+                item.addProperty("tournament_id", parseInt(request.param("tournament_id"), 0));
+                item.addProperty("content_type_id", parseInt(request.param("content_type_id"), 0));
                 item.addProperty("title_ar", title);
                 item.addProperty("description_ar", request.param("description_ar"));
                 item.addProperty("published_date", now());
                 JsonArray images = new JsonArray();
-                images.add(request.param("image_path"));
+                if (request.param("image_path") != null) {
+                    images.add(request.param("image_path"));
+                }
                 item.add("images", images);
+                item.addProperty("video_base64", request.param("video_base64"));
                 item.add("related_content", new JsonArray());
                 item.addProperty("created_by", request.param("created_by"));
                 item.addProperty("status", "in_review");

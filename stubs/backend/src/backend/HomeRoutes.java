@@ -15,37 +15,43 @@ public final class HomeRoutes {
     public static void register(Backend b) {
         JsonObject home = b.area("Home");
         b.on("api.sports.example/v1/user/create", r -> {
-            String msisdn = r.param("msisdn");
-            JsonObject users = home.getAsJsonObject("users");
-            JsonObject user = users.getAsJsonObject(msisdn);
+            // the sports id of the Account area's user of this number (a new user for a new number)
+            String msisdn = AccountRoutes.phone(r.param("msisdn"));
+            if (msisdn == null) {
+                return new Backend.Reply(400, fail("msisdn is required"));
+            }
+            JsonObject user = AccountRoutes.user(b, msisdn);
             if (user == null) {
-                int id = home.get("nextUserId").getAsInt();
-                home.addProperty("nextUserId", id + 1);
-                user = new JsonObject();
-                user.addProperty("id", id);
+                user = AccountRoutes.newUser(b, msisdn, null);
+            }
+            if (!user.has("username")) {
                 user.addProperty("username", r.param("username"));
-                users.add(msisdn, user);
             }
             user.addProperty("access_token", UUID.randomUUID().toString());
-            return ok(user.deepCopy());
+            JsonObject data = new JsonObject();
+            data.add("id", user.get("sportsId"));
+            data.add("username", user.get("username"));
+            data.add("access_token", user.get("access_token"));
+            return ok(data);
         });
         b.on("api.sports.example/v1/user/new-profile-update", r -> {
-            for (JsonElement e : home.getAsJsonObject("users").asMap().values()) {
-                JsonObject user = e.getAsJsonObject();
-                if (user.get("id").getAsString().equals(r.param("id"))) {
-                    user.addProperty("fcm", r.param("fcm"));
-                    return ok(user.deepCopy());
-                }
+            JsonObject user = AccountRoutes.user(b, r.param("id"));
+            if (user == null) {
+                return new Backend.Reply(404, fail("user not found"));
             }
-            return new Backend.Reply(404, fail("user not found"));
+            user.addProperty("fcm", r.param("fcm"));
+            JsonObject data = new JsonObject();
+            data.add("id", user.get("sportsId"));
+            data.add("fcm", user.get("fcm"));
+            return ok(data);
         });
         b.on("api.sports.example/v1/content/favouritelist", r -> {
+            // the contents the user liked (Content area)
             JsonArray data = new JsonArray();
-            JsonArray liked = home.getAsJsonObject("likes").getAsJsonArray(r.param("user_id"));
-            if (liked != null) {
-                for (JsonElement id : liked) {
+            for (JsonElement e : b.area("Content").getAsJsonArray("likes")) {
+                if (e.getAsJsonObject().get("user_id").getAsString().equals(r.param("user_id"))) {
                     JsonObject item = new JsonObject();
-                    item.add("id", id);
+                    item.add("id", e.getAsJsonObject().get("content_id"));
                     data.add(item);
                 }
             }
@@ -62,13 +68,23 @@ public final class HomeRoutes {
         });
         b.on("functions.sports.example/checkUpdateSportsClubs", r -> ok(home.getAsJsonObject("version")));
         b.on("sportsapi.example/v1/content/index", r -> {
-            JsonArray items = home.getAsJsonArray("4".equals(r.param("content_type")) ? "slides" : "news");
+            // the Content area's published items of the type, category and sub-category asked ("0" for any)
+            JsonArray items = new JsonArray();
+            for (JsonElement e : b.area("Content").getAsJsonArray("contents")) {
+                JsonObject c = e.getAsJsonObject();
+                if ("published".equals(c.get("status").getAsString()) && is(c, "content_type_id", r.param("content_type"))
+                        && is(c, "category_id", r.param("cat")) && is(c, "sub_category_id", r.param("sub_cat"))) {
+                    JsonObject item = c.deepCopy();
+                    item.add("image", c.getAsJsonArray("images").size() > 0 ? c.getAsJsonArray("images").get(0) : null);
+                    items.add(item);
+                }
+            }
             return ok(items);
         });
         b.on("sportsapi.example/v1/game/widget", r -> {
             JsonObject latest = null, upcoming = null;
-            for (JsonElement e : home.getAsJsonArray("games")) {
-                JsonObject g = e.getAsJsonObject();
+            for (JsonElement e : b.area("Match").getAsJsonArray("games")) {
+                JsonObject g = MatchRoutes.view(b.area("Match"), e.getAsJsonObject());
                 if (played(g)) {
                     if (latest == null || g.get("date_start").getAsString().compareTo(latest.get("date_start").getAsString()) > 0) latest = g;
                 } else if (upcoming == null || g.get("date_start").getAsString().compareTo(upcoming.get("date_start").getAsString()) < 0) {
@@ -82,15 +98,15 @@ public final class HomeRoutes {
         });
         b.on("sportsapi.example/v1/game/upcoming", r -> {
             JsonArray data = new JsonArray();
-            for (JsonElement e : home.getAsJsonArray("games")) {
-                if (!played(e.getAsJsonObject())) data.add(e);
+            for (JsonElement e : b.area("Match").getAsJsonArray("games")) {
+                if (!played(e.getAsJsonObject())) data.add(MatchRoutes.view(b.area("Match"), e.getAsJsonObject()));
             }
             return ok(data);
         });
         b.on("sportsapi.example/v1/game/calender", r -> {
             JsonArray data = new JsonArray();
-            for (JsonElement e : home.getAsJsonArray("games")) {
-                JsonObject g = e.getAsJsonObject(), m = new JsonObject();
+            for (JsonElement e : b.area("Match").getAsJsonArray("games")) {
+                JsonObject g = MatchRoutes.view(b.area("Match"), e.getAsJsonObject()), m = new JsonObject();
                 m.add("date_start", g.get("date_start"));
                 m.add("team_home_name", g.get("team_a_name_ar"));
                 m.add("team_away_name", g.get("team_b_name_ar"));
@@ -123,8 +139,15 @@ public final class HomeRoutes {
         });
         b.on("sportsapi.telecom.example/v1/team/role", r -> {
             JsonObject role = home.getAsJsonObject("roles").getAsJsonObject(r.param("user_id"));
+            role = (role != null ? role : home.getAsJsonObject("defaultRole")).deepCopy();
+            // the owner of a team may add players to it
+            for (JsonElement e : b.area("Team").getAsJsonArray("teams")) {
+                if (e.getAsJsonObject().get("created_by").getAsString().equals(r.param("user_id"))) {
+                    role.addProperty("add_player", true);
+                }
+            }
             JsonObject reply = new JsonObject();
-            reply.add("role", role != null ? role : home.getAsJsonObject("defaultRole"));
+            reply.add("role", role);
             return reply;
         });
         b.on("sportsapi.telecom.example/v1/team/user-team", r -> {
@@ -151,6 +174,10 @@ public final class HomeRoutes {
 
     private static boolean played(JsonObject game) {
         return LocalDate.parse(game.get("date_start").getAsString().substring(0, 10)).isBefore(LocalDate.now());
+    }
+
+    private static boolean is(JsonObject item, String key, String value) {
+        return value == null || "0".equals(value) || item.has(key) && item.get(key).getAsString().equals(value);
     }
 
     private static JsonObject ok(JsonElement data) {

@@ -221,7 +221,7 @@ public final class MatchRoutes {
     }
 
     /** A game as the app reads it: with team names, logos and its tournament's name. */
-    private static JsonObject view(JsonObject m, JsonObject game) {
+    static JsonObject view(JsonObject m, JsonObject game) {
         JsonObject v = game.deepCopy();
         JsonObject a = m.getAsJsonObject("teams").getAsJsonObject(game.get("team_a_id").getAsString());
         JsonObject b = m.getAsJsonObject("teams").getAsJsonObject(game.get("team_b_id").getAsString());

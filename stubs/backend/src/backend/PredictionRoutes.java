@@ -57,7 +57,7 @@ public final class PredictionRoutes {
         backend.on("sportsapi.telecom.example/v2/predictions/rank", request -> {
             JsonArray items = new JsonArray();
             for (Map.Entry<String, Integer> row : ranking(matches, predictions)) {
-                items.add(entry(data, row));
+                items.add(entry(backend, row));
             }
             JsonObject page = new JsonObject();
             page.add("items", items);
@@ -69,7 +69,7 @@ public final class PredictionRoutes {
             JsonArray list = new JsonArray();
             for (int i = 0; i < rows.size(); i++) {
                 if (rows.get(i).getKey().equals(user)) {
-                    JsonObject mine = entry(data, rows.get(i));
+                    JsonObject mine = entry(backend, rows.get(i));
                     mine.addProperty("ranking", i + 1);
                     list.add(mine);
                 }
@@ -176,15 +176,18 @@ public final class PredictionRoutes {
         return rows;
     }
 
-    private static JsonObject entry(JsonObject data, Map.Entry<String, Integer> row) {
+    private static JsonObject entry(Backend backend, Map.Entry<String, Integer> row) {
         JsonObject entry = new JsonObject();
         entry.addProperty("user_id", Integer.parseInt(row.getKey()));
         entry.addProperty("user_points", String.valueOf(row.getValue()));
-        JsonObject users = data.getAsJsonObject("users");
-        JsonObject unknown = new JsonObject();
-        unknown.addProperty("first_name", "");
-        unknown.addProperty("last_name", "");
-        entry.add("user", users.has(row.getKey()) ? users.get(row.getKey()) : unknown);
+        // the Account area's user: the name kept for them, or the username user/create gave
+        JsonObject found = AccountRoutes.user(backend, row.getKey());
+        JsonObject user = new JsonObject();
+        user.addProperty("first_name", found == null ? "" : found.has("first_name") ? found.get("first_name").getAsString()
+                : found.has("username") ? found.get("username").getAsString() : "");
+        user.addProperty("last_name", found != null && found.has("last_name") ? found.get("last_name").getAsString() : "");
+        user.add("application_id", found == null ? null : found.get("application_id"));
+        entry.add("user", user);
         return entry;
     }
 }

@@ -79,10 +79,10 @@ public final class TeamRoutes {
         b.on("sportsapi.example/v1/player/update", r -> savePlayer(b, t, r));
         b.on("sportsapi.example/v1/team/invitations", r -> {
             JsonArray data = new JsonArray();
-            String mobile = t.getAsJsonObject("users").has(r.param("user_id")) ? t.getAsJsonObject("users").get(r.param("user_id")).getAsString() : null;
+            String mobile = AccountRoutes.number(b, r.param("user_id"));
             for (JsonElement e : t.getAsJsonArray("invitations")) {
                 JsonObject inv = e.getAsJsonObject();
-                if (inv.get("user_id").getAsString().equals(r.param("user_id")) || inv.get("mobile").getAsString().equals(mobile)) {
+                if (inv.get("user_id").getAsString().equals(r.param("user_id")) || mobile != null && mobile.equals(AccountRoutes.phone(inv.get("mobile").getAsString()))) {
                     data.add(inv.deepCopy());
                 }
             }
@@ -95,12 +95,8 @@ public final class TeamRoutes {
             if (teamRow == null || mobile == null || mobile.isEmpty()) {
                 return fail("team and mobile are required");
             }
-            String invitee = null;
-            for (String user : t.getAsJsonObject("users").keySet()) {
-                if (t.getAsJsonObject("users").get(user).getAsString().equals(mobile)) {
-                    invitee = user;
-                }
-            }
+            JsonObject user = AccountRoutes.user(b, mobile);
+            String invitee = user == null ? null : user.get("sportsId").getAsString();
             JsonObject data = new JsonObject();
             data.addProperty("link", "https://wehdat.example/team/join?team_id=" + team + "&mobile=" + mobile);
             synchronized (t) {
