@@ -15,9 +15,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnovo.umniah.activities.LandingActivity;
+import com.galnovo.umniah.activities.LoginActivity;
 import com.galnovo.umniah.fragments.tournaments.TournamentFragment;
 import com.galnovo.umniah.fragments.tournaments.TournamentTabsFragment;
 import com.galnovo.umniah.wehdat.R;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -39,12 +41,16 @@ public class TeamsTest {
     private LandingActivity landing;
 
     private void signIn(int sportsId) throws Exception {
-        String mobile = String.format(java.util.Locale.ROOT, "96279%07d", sportsId);
+        signIn(sportsId, String.format(java.util.Locale.ROOT, "96279%07d", sportsId));
+    }
+
+    private void signIn(int sportsId, String mobile) throws Exception {
         JsonObject user = new JsonObject();
-        user.addProperty("id", sportsId);
-        user.addProperty("username", mobile);
+        user.addProperty("sportsId", sportsId);
         // the stand-in knows this number as this user, so the landing's sign-in keeps the id
-        AppHost.backend().area("Home").getAsJsonObject("users").add(mobile, user);
+        if (!AppHost.backend().area("Account").getAsJsonObject("users").has(mobile)) {
+            AppHost.backend().area("Account").getAsJsonObject("users").add(mobile, user);
+        }
         AppHost.app().getSharedPreferences("wehdat", 0).edit().putInt("USER_ID", sportsId).putInt("SPORTS_ID", sportsId)
                 .putString("MOBILE_NO", mobile).commit();
         landing = (LandingActivity) AppHost.start(new Intent(AppHost.app(), LandingActivity.class));
@@ -137,6 +143,31 @@ public class TeamsTest {
 
     @Test
     public void invitationsAreListedAndAccepted() throws Exception {
+        // a new user signs up (the activation code is their first password); the owner of team 300 invites them
+        AppHost.backend().area("Account").getAsJsonObject("codes").addProperty("962795550077", "5077");
+        AppHost.start(new Intent(AppHost.app(), LoginActivity.class).putExtra("fromForget", "true").putExtra("phone", "0795550077").putExtra("otp", "5077"));
+        JsonObject users = AppHost.backend().area("Account").getAsJsonObject("users");
+        AppHost.await(() -> "962795550077".equals(AppHost.app().getSharedPreferences("wehdat", 0).getString("MOBILE_NO", null)));
+        int joined = users.getAsJsonObject("962795550077").get("sportsId").getAsInt();
+        signIn(7001);
+        landing = (LandingActivity) AppHost.start(new Intent(AppHost.app(), LandingActivity.class).putExtra("screen_id", "100"));
+        AppHost.await(() -> landing.getSupportFragmentManager().findFragmentByTag("f_umniah_view_team") != null);
+        landing.findViewById(R.id.btnInvite).performClick();
+        AppHost.idle();
+        android.app.Dialog invite = ShadowDialog.getLatestDialog();
+        ((EditText) invite.findViewById(R.id.edNumber)).setText("0795550077");
+        invite.findViewById(R.id.btnInvite).performClick();
+        JsonArray invitations = team().getAsJsonArray("invitations");
+        AppHost.await(() -> invitations.toString().contains("\"user_id\":" + joined));
+        // they see the invitation, and a prediction of theirs puts them on the leaderboard by name
+        signIn(joined, "962795550077");
+        open(new TournamentTabsFragment(), "f_umniah_tour");
+        AppHost.await(() -> sees("نجوم عمان"));
+        AppHost.backend().area("Prediction").getAsJsonArray("predictions").add(com.google.gson.JsonParser.parseString(
+                "{\"user_id\":" + joined + ",\"game_id\":502,\"team_a_score\":0,\"team_b_score\":0}"));
+        app.leaderboard.LeaderboardFragment board = new app.leaderboard.LeaderboardFragment();
+        open(board, "LEADERBOARD");
+        AppHost.await(() -> board.userNameView.getText().toString().equals("962795550077"));
         signIn(7002);
         open(new TournamentTabsFragment(), "f_umniah_tour");
         AppHost.await(() -> sees("نجوم عمان"));

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galnovo.umniah.activities.LandingActivity;
+import com.galnovo.umniah.activities.LoginActivity;
 import com.galnovo.umniah.fragments.searchforstar.checkform.CheckForm;
 import com.galnovo.umniah.models.RegistrationKeysModel;
 import com.galnovo.umniah.services.Notification.MyFirebaseMessagingService;
@@ -47,6 +48,7 @@ public class ProfileTest {
         keys.setEncryptionIv("fedcba9876543210");
         keys.setRegistrationKey("reg-key");
         com.bumptech.glide.c_2.y(AppHost.app(), keys);
+        AppHost.backend().area("Account").getAsJsonObject("sessions").addProperty("reg-key", "962781234567");
         AppHost.app().getSharedPreferences("wehdat", 0).edit()
                 .putInt("USER_ID", 7).putString("MOBILE_NO", "962781234567").putString("phone", "962781234567")
                 .putString("TSHIRT_NAME", "SAMI").putString("TSHIRT_NUMBER", "10").commit();
@@ -93,12 +95,20 @@ public class ProfileTest {
         AppHost.idle();
         profile.findViewById(R.id.btnEdit).performClick();
         assertNotNull(shown("f_design_tshirt"));
+        // a new user (signed up with their activation code) sees their own line
+        AppHost.backend().area("Account").getAsJsonObject("codes").addProperty("962785550088", "5088");
+        AppHost.start(new Intent(AppHost.app(), LoginActivity.class).putExtra("fromForget", "true").putExtra("phone", "0785550088").putExtra("otp", "5088"));
+        AppHost.await(() -> "962785550088".equals(landing.getSharedPreferences("wehdat", 0).getString("MOBILE_NO", null)));
+        landing = (LandingActivity) AppHost.start(new Intent(AppHost.app(), LandingActivity.class));
+        landing.findViewById(R.id.action_profile).performClick();
+        filled(shown("profile_F").requireView(), R.id.rv_profile, 7);
+        assertTrue(AppHost.texts(landing).contains("962785550088") && !AppHost.texts(landing).contains("سامي خليل"));
     }
 
     @Test
     public void job2_usageListsTheActiveBundles() throws Exception {
         landing.replaceFragment(new MySubscriptionsFragment(), "f_subscription", true);
-        filled(shown("f_subscription").requireView(), R.id.recycler, data().getAsJsonObject("line").getAsJsonArray("bundles").size());
+        filled(shown("f_subscription").requireView(), R.id.recycler, data().getAsJsonObject("lines").getAsJsonObject("962781234567").getAsJsonArray("bundles").size());
         AppHost.idle();
         assertTrue(AppHost.texts(landing).contains("باقة الإنترنت الشهرية"));
     }
@@ -148,7 +158,7 @@ public class ProfileTest {
         pager.setCurrentItem(2);
         TextView balance = landing.findViewById(R.id.tv_balance);
         AppHost.await(() -> balance.getText().length() > 0);
-        int points = data().getAsJsonObject("line").get("points").getAsInt();
+        int points = data().getAsJsonObject("lines").getAsJsonObject("962781234567").get("points").getAsInt();
         ((TextView) landing.findViewById(R.id.edt_amount)).setText("10");
         landing.findViewById(R.id.btn_cash_out).performClick();
         AppHost.idle();

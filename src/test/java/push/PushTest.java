@@ -82,8 +82,8 @@ public class PushTest {
     @Test
     public void job2_landingSendsItsPushTokenAndSubscribesTheTopic() throws Exception {
         JsonObject user = new JsonObject();
-        user.addProperty("id", 77);
-        AppHost.backend().area("Home").getAsJsonObject("users").add("962790000077", user);
+        user.addProperty("sportsId", 77);
+        AppHost.backend().area("Account").getAsJsonObject("users").add("962790000077", user);
         AppHost.app().getSharedPreferences("wehdat", 0).edit()
                 .putInt("USER_ID", 77).putInt("SPORTS_ID", 77).putString("MOBILE_NO", "962790000077").commit();
         AppHost.start(new Intent(AppHost.app(), LandingActivity.class));
