@@ -40,6 +40,13 @@ public class PredictionTest {
     @Before
     public void signIn() throws Exception {
         AppHost.backend();
+        // the gateway's session of this line, as its login left it
+        com.galnovo.umniah.models.RegistrationKeysModel keys = new com.galnovo.umniah.models.RegistrationKeysModel();
+        keys.setEncryptionKey("0123456789abcdef");
+        keys.setEncryptionIv("fedcba9876543210");
+        keys.setRegistrationKey("reg-key");
+        com.bumptech.glide.c_2.y(AppHost.app(), keys);
+        AppHost.backend().area("Account").getAsJsonObject("sessions").addProperty("reg-key", "962781234567");
         AppHost.app().getSharedPreferences("wehdat", 0).edit()
                 .putInt("USER_ID", 7).putString("MOBILE_NO", "962781234567").putString("phone", "962781234567").commit();
         landing = (LandingActivity) AppHost.start(new Intent(AppHost.app(), LandingActivity.class));
