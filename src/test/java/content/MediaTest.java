@@ -17,6 +17,9 @@ import com.galnovo.umniah.activities.wall.MediaPlayerActivity;
 import com.galnovo.umniah.fragments.media.FullImageFragment;
 import com.galnovo.umniah.wehdat.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,6 +64,26 @@ public class MediaTest {
         ((View) a.findViewById(R.id.tvTitle)).performClick();
         AppHost.await(() -> a.findViewById(R.id.recycler_view) != null
                 && ((RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2);
+        // an album of my own, listed first when the albums load again; opened and left twice
+        JsonObject media = AppHost.backend().area("Media");
+        JsonElement album = JsonParser.parseString("{\"id\":63,\"name_ar\":\"ألبومي\",\"name_en\":\"Mine\"}");
+        JsonElement image = JsonParser.parseString("{\"id\":504,\"sub_category_id\":63,\"title_ar\":\"صورتي\",\"image\":\"https://cdn.example/img/504.jpg\",\"published_date\":\"2026-11-04\",\"related_content\":\"\"}");
+        media.getAsJsonObject("subCategories").getAsJsonArray("14").add(album);
+        media.getAsJsonArray("images").add(image);
+        try {
+            for (int i = 0; i < 2; i++) {
+                a.onBackPressed();
+                AppHost.await(() -> AppHost.texts(a).contains("ألبومي") && AppHost.texts(a).contains("المباريات"));
+                ((View) a.findViewById(R.id.tvTitle)).performClick();
+                AppHost.await(() -> a.findViewById(R.id.recycler_view) != null
+                        && ((RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 1);
+            }
+            a.onBackPressed();
+            AppHost.await(() -> AppHost.texts(a).contains("ألبومي") && AppHost.texts(a).contains("المباريات"));
+        } finally {
+            media.getAsJsonObject("subCategories").getAsJsonArray("14").remove(album);
+            media.getAsJsonArray("images").remove(image);
+        }
     }
 
     @Test
@@ -74,6 +97,11 @@ public class MediaTest {
         current.getChildAt(0).performClick();
         AppHost.await(() -> AppHost.texts(a).contains("أردني"));
         assertTrue(AppHost.texts(a).contains("مدرب\nالمدير الفني"));
+        // back from the details: the previous players are listed once
+        a.onBackPressed();
+        ((TabLayout) a.findViewById(R.id.tabsPlayerPage)).getTabAt(1).select();
+        AppHost.await(() -> AppHost.texts(a).contains("حسن القديم"));
+        assertEquals(1, java.util.Collections.frequency(AppHost.texts(a), "حسن القديم"));
     }
 
     @Test

@@ -98,6 +98,26 @@ public class TeamsTest {
             }
         });
         assertTrue(team().getAsJsonArray("teams").toString().contains("\"created_by\":7050"));
+        // my team, as the app opens it: the owner (who may add players) invites a number, then deletes the team
+        AppHost.backend().area("Home").getAsJsonObject("roles").add("7050", com.google.gson.JsonParser.parseString(
+                "{\"main_button\":true,\"add_player\":true,\"message\":\"\"}"));
+        landing = (LandingActivity) AppHost.start(new Intent(AppHost.app(), LandingActivity.class).putExtra("screen_id", "100"));
+        AppHost.await(() -> landing.getSupportFragmentManager().findFragmentByTag("f_umniah_view_team") != null);
+        landing.findViewById(R.id.btnInvite).performClick();
+        AppHost.idle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edNumber)).setText("0795555550");
+        dialog.findViewById(R.id.btnInvite).performClick();
+        AppHost.await(() -> dialog.findViewById(R.id.llSuccess).getVisibility() == View.VISIBLE);
+        assertTrue(team().getAsJsonArray("invitations").toString().contains("\"mobile\":\"962795555550\""));
+        dialog.findViewById(R.id.btnDismiss).performClick();
+        AppHost.idle();
+        landing.findViewById(R.id.removeLayout).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHost.await(() -> landing.getSupportFragmentManager().findFragmentByTag("f_umniah_view_team") == null);
+        assertEquals("تم حذف الفريق بنجاح", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!team().getAsJsonArray("teams").toString().contains("\"created_by\":7050")
+                && !team().getAsJsonArray("players").toString().contains("\"user_id\":7050"));
     }
 
     @Test
@@ -138,6 +158,18 @@ public class TeamsTest {
     @Test
     public void invitationsAreListedAndAccepted() throws Exception {
         signIn(7002);
+        // the invitation is counted on the badge of the entertainment menu, once its reply is in
+        com.google.android.material.bottomnavigation.BottomNavigationView nav = landing.findViewById(R.id.btm_navigation);
+        nav.setSelectedItemId(R.id.action_entertaiment);
+        AppHost.await(() -> landing.getSharedPreferences("wehdat", 0).getInt("INVITATIONS_COUNT", 0) == 1);
+        nav.setSelectedItemId(R.id.action_home);
+        nav.setSelectedItemId(R.id.action_entertaiment);
+        AppHost.idle();
+        RecyclerView menu = landing.findViewById(R.id.recyclerView);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 480, 800);
+        android.widget.TextView badge = menu.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.badgeInvite);
+        assertTrue(badge.getVisibility() == View.VISIBLE && "1".equals(badge.getText().toString()));
         open(new TournamentTabsFragment(), "f_umniah_tour");
         AppHost.await(() -> sees("نجوم عمان"));
         landing.findViewById(R.id.btn_accept).performClick();

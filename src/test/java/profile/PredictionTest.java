@@ -146,6 +146,9 @@ public class PredictionTest {
         RecyclerView polls = filled(open(new PollsFragment(), "t_PollWall").requireView(), R.id.rv_poll, 2);
         View first = polls.findViewHolderForAdapterPosition(0).itemView;
         first.findViewById(R.id.btn_vote).performClick();
+        // both polls open: each row keeps its own options
+        polls.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_vote).performClick();
+        filled(polls.findViewHolderForAdapterPosition(1).itemView, R.id.rv_poll_options, 2);
         RecyclerView options = filled(first, R.id.rv_poll_options, 3);
         options.findViewHolderForAdapterPosition(1).itemView.performClick();
         AppHost.await(() -> landing.getSupportFragmentManager().findFragmentByTag("PollFragment") != null);
@@ -159,6 +162,11 @@ public class PredictionTest {
         poll.findViewById(R.id.btn_vote).performClick();
         filled(poll, R.id.rv_poll_options, 3);
         assertTrue(AppHost.texts(landing).contains("50.0%"));
+        // then the second poll: its own option id is sent
+        View second = again.findViewHolderForAdapterPosition(1).itemView;
+        second.findViewById(R.id.btn_vote).performClick();
+        filled(second, R.id.rv_poll_options, 2).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppHost.await(() -> votes.toString().contains("{\"user_id\":" + me + ",\"vote_id\":72,\"option_id\":721}"));
     }
 
     @Test

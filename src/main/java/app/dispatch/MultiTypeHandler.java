@@ -664,8 +664,9 @@ public final class MultiTypeHandler implements
 
                 try {
                     if (playersResponse.isSuccess() && playersResponse.getStatusCode() == 200) {
-                        // Players that fail to map are skipped. The rest are appended to the
-                        // fragment's existing list.
+                        // Players that fail to map are skipped. The rest replace the fragment's
+                        // earlier list.
+                        ((PreviousPlayersFragment) target).players.clear();
                         for (int x = 0; x < playersResponse.getData().size(); x++) {
 
                             try {

@@ -55,6 +55,7 @@ public class MediaTabsFragment extends Fragment {
         // onCreateView keeps a recreated view from repeating earlier entries.
         items.clear();
         tabFragments.clear();
+        selectedTab = 0;
 
 
         return rootView;

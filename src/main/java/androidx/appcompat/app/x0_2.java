@@ -57,6 +57,8 @@ public final class x0_2 implements callbacks.ResponseListener, OnLikeListener, O
                     return; // a recreated view: the chain of the first one is still running
                 }
                 fragment.media = (CategoryResponse) result;
+                fragment.pageSize = fragment.currentPage = 0;
+                fragment.loadedItems.clear();
                 t_2.V(fragment.requireActivity(), fragment.media.getCategoryId(fragment.pageSize) + "", new MultiCallback(fragment, 17));
                 return;
             }
@@ -121,6 +123,7 @@ public final class x0_2 implements callbacks.ResponseListener, OnLikeListener, O
                 teaminvite.TeamFragment fragment = ((teaminvite.TeamActionClickListener) ((app.callbacks.MultiCallback) b).target).fragment;
                 AppHelpers.dismissLoadingDialog();
                 if (((com.galnovo.umniah.models.TeamStatsResponse) result).success) {
+                    com.bumptech.glide.c_2.C(fragment.getActivity(), "تم حذف الفريق بنجاح", 1);
                     ((com.galnovo.umniah.activities.LandingActivity) fragment.requireActivity()).popFragment("f_umniah_view_team");
                 } else {
                     com.bumptech.glide.c_2.C(fragment.getActivity(), fragment.getString(R.string.error_ocured_please_retry), 2);

@@ -97,7 +97,7 @@ public final class AccountResponseHandler implements ResponseListener {
                         ImageUtils.cachedSportsId = teamsResponse.getData().get(0).getId();
                         if (teamsResponse.getData().get(0).getTeam_id() != 0) {
                             RoleWrapper model = (RoleWrapper) extra;
-                            ((LandingActivity) this.activity).replaceFragment(TeamFragment.newInstance(teamsResponse.getData().get(0).getTeam_id(), teamsResponse.getData().get(0).getId(), model), "f_umniah_view_team", false);
+                            ((LandingActivity) this.activity).replaceFragment(TeamFragment.newInstance(teamsResponse.getData().get(0).getTeam_id(), teamsResponse.getData().get(0).getId(), model), "f_umniah_view_team", true);
                         } else {
                             Fragment tournamentFragment = new TournamentFragment();
                             Bundle tournamentBundle = new Bundle();

@@ -24,11 +24,11 @@ public final class PollToggleListener implements View.OnClickListener {
         if (holder.optionsList.getVisibility() == View.VISIBLE) {
             holder.optionsList.setVisibility(View.GONE);
         } else {
-            // Cleared first so only this poll's options remain. The list belongs to the adapter,
-            // not the holder.
-            pollAdapter.options.clear();
+            // Cleared first so only this poll's options remain. The list belongs to this row's
+            // options adapter.
+            holder.optionsAdapter.options.clear();
             for (int i = 0; i < ((Poll) pollAdapter.polls.get(position)).getOptions().size(); i++) {
-                pollAdapter.options.add((PollOption) ((Poll) pollAdapter.polls.get(position)).getOptions().get(i));
+                holder.optionsAdapter.options.add((PollOption) ((Poll) pollAdapter.polls.get(position)).getOptions().get(i));
             }
             holder.optionsList.setVisibility(View.VISIBLE);
             // The adapter is reattached so the list rebinds with the refilled options.

@@ -53,10 +53,10 @@ public final class PollWallAdapter extends RecyclerView.Adapter {
         } catch (Exception ignored) {
         }
         pollViewHolder.optionsList.setLayoutManager(new LinearLayoutManager(context, 1, false));
-        // Every poll gets the same shared options list. Only pollId and userVoted differ per row.
+        // Every poll row gets its own options list, filled when the row is opened.
         PollOptionsAdapter adapter = new PollOptionsAdapter();
         adapter.context = context;
-        adapter.options = options;
+        adapter.options = new ArrayList();
         adapter.voted = voted;
         adapter.pollId = pollId;
         adapter.activity = activity;

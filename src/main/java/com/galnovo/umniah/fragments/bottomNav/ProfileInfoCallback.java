@@ -30,8 +30,8 @@ import java.util.HashMap;
 
 /**
  * Shared response handler. Type 0 fills UserProfileFragment with subscriber info and starts the
- * dashboard request, plus the balance request for postpaid lines. Any other type only dismisses
- * the loading dialog.
+ * dashboard request, plus the balance request for postpaid lines. Any other type dismisses the
+ * loading dialog and stores the count of the user's invitations.
  */
 public final class ProfileInfoCallback implements ResponseListener {
     public final int callbackType;
@@ -126,6 +126,7 @@ public final class ProfileInfoCallback implements ResponseListener {
                     AppHelpers.dismissLoadingDialog();
                 }
                 InvitationWrapper invitationWrapper = (InvitationWrapper) response;
+                com.galnovo.umniah.application.AppController.getAppContext().getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit().putInt("INVITATIONS_COUNT", invitationWrapper.getData().size()).apply();
                 return;
         }
     }
