@@ -35,6 +35,20 @@ import backend.Backend;
 public final class AppHost {
     private static Backend backend;
 
+    static {
+        // A device's VM is named Dalvik, so Retrofit delivers the replies of the app's own builders
+        // on the main looper there; the host's Retrofit is set up under that name too.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppHost.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new ExceptionInInitializerError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
     private AppHost() {
     }
 

@@ -23,6 +23,7 @@ import com.galnovo.umniah.fragments.tournaments.MatchInformationFragment;
 import com.galnovo.umniah.fragments.tournaments.TournamentDetailsFragment;
 import com.galnovo.umniah.fragments.tournaments.TournamentFragment2;
 import com.galnovo.umniah.wehdat.R;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -30,6 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import host.AppHost;
@@ -127,5 +131,23 @@ public class MatchesTest {
         AppHost.await(() -> String.join("\n", AppHost.texts(ranking)).contains("الوحدات"));
         MatchesScoreActivity score = (MatchesScoreActivity) AppHost.start(new Intent(AppHost.app(), MatchesScoreActivity.class).putExtra("param1", "501"));
         assertNotNull(score.findViewById(R.id.mViewpager));
+        // a match under way: kicked off ten minutes ago, Amman time; its clock counts on
+        JsonObject m = AppHost.backend().area("Match");
+        String kickoff = LocalDateTime.now(ZoneOffset.UTC).plusSeconds(m.getAsJsonObject("timeZone").get("gmtOffset").getAsLong() - 600)
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        JsonObject game = m.getAsJsonArray("games").get(0).getAsJsonObject().deepCopy();
+        game.addProperty("id", 599);
+        game.addProperty("tournament_id", 9);
+        game.add("team_a_score", JsonNull.INSTANCE);
+        game.add("team_b_score", JsonNull.INSTANCE);
+        game.addProperty("date_start", kickoff);
+        game.addProperty("game_duration_time", kickoff.substring(11));
+        m.getAsJsonArray("games").add(game);
+        MatchesScoreActivity live = (MatchesScoreActivity) AppHost.start(new Intent(AppHost.app(), MatchesScoreActivity.class).putExtra("param1", "599"));
+        TextView clock = live.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MatchDetailsFragment)
+                .map(f -> ((MatchDetailsFragment) f).timeText).findFirst().get();
+        AppHost.await(() -> clock.getText().toString().startsWith("10:"));
+        AppHost.run(60000);
+        assertTrue(clock.getText().toString().startsWith("11:"));
     }
 }
