@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.IOException;
 import java.net.URL;
@@ -95,10 +97,16 @@ public final class AppHost {
         return start(intent);
     }
 
-    /** Starts the activity an intent names, with the intent's extras, through its whole start-up. */
+    /**
+     * Starts the activity an intent names, with the intent's extras, through its whole start-up;
+     * the media store is the one the app's legacy storage mode has.
+     */
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!(ShadowContentResolver.getProvider(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) instanceof LegacyMediaStore)) {
+            Robolectric.setupContentProvider(LegacyMediaStore.class, MediaStore.AUTHORITY);
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         idle();
         return controller.get();

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -18,6 +21,7 @@ import com.galnovo.umniah.activities.MatchesScoreActivity;
 import com.galnovo.umniah.activities.TournamentActivity;
 import com.galnovo.umniah.activities.TournamentDetailActivity;
 import com.galnovo.umniah.fragments.generalStatistics.GeneralStatisticsFragment;
+import com.galnovo.umniah.fragments.tournaments.CreateContentFragment;
 import com.galnovo.umniah.fragments.tournaments.MatchDetailsFragment;
 import com.galnovo.umniah.fragments.tournaments.MatchInformationFragment;
 import com.galnovo.umniah.fragments.tournaments.TournamentDetailsFragment;
@@ -31,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -114,6 +120,24 @@ public class MatchesTest {
         details.setArguments(args);
         open(details, "F_tour_details");
         AppHost.await(() -> sees("صورة من الجولة الأولى"));
+        // a photo post from the tournament's posts tab reaches the stand-in
+        landing.findViewById(R.id.floatingActionButton).performClick();
+        AppHost.idle();
+        View form = CreateContentFragment.instance.getView();
+        form.findViewById(R.id.imgUpload).performClick();
+        File photo = new File(landing.getCacheDir(), "round.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        shadowOf(landing).receiveResult(shadowOf(landing).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ((EditText) form.findViewById(R.id.ed_post_title)).setText("صورة البطولة");
+        ((EditText) form.findViewById(R.id.ed_post_desc)).setText("من الملعب");
+        form.findViewById(R.id.btn_create_content).performClick();
+        JsonObject content = AppHost.backend().area("Content");
+        AppHost.await(() -> !CreateContentFragment.instance.isAdded());
+        synchronized (content) {
+            assertTrue(content.getAsJsonArray("contents").toString().contains("صورة البطولة"));
+        }
         open(new tournaments.TournamentsFragment(), "F_tour");
         AppHost.await(() -> sees("بطولة أمنية للفرق"));
         RecyclerView list = landing.findViewById(R.id.listView);
