@@ -140,6 +140,8 @@ public class TeamsTest {
         signIn(7002);
         open(new TournamentTabsFragment(), "f_umniah_tour");
         AppHost.await(() -> sees("نجوم عمان"));
+        View accept = landing.findViewById(R.id.btn_accept), reject = landing.findViewById(R.id.btn_reject);
+        assertTrue(Math.max(accept.getLeft(), reject.getLeft()) > Math.min(accept.getRight(), reject.getRight()));
         landing.findViewById(R.id.btn_accept).performClick();
         AppHost.await(() -> !sees("نجوم عمان"));
         boolean member = false;
@@ -197,6 +199,7 @@ public class TeamsTest {
         assertTrue(sees("Yazan"));
         TShirtFragment designer = (TShirtFragment) landing.getSupportFragmentManager().findFragmentByTag("f_design_tshirt");
         designer.captureLayout.layout(0, 0, 300, 300);
+        assertTrue(designer.captureLayout.findViewById(R.id.tvPlayer).getBottom() <= designer.captureLayout.findViewById(R.id.tvNumber).getTop());
         org.robolectric.Shadows.shadowOf(AppHost.app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         landing.findViewById(R.id.btnDownload).performClick();
         File png = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "club_tshirt.png");

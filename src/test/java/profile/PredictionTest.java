@@ -90,6 +90,8 @@ public class PredictionTest {
         predicted(504, 1, 1);
         RecyclerView list = predictionList();
         assertTrue(AppHost.texts(landing).contains("1 - 2"));
+        // the score reads away first: the away team stands beside it, the home team after it
+        assertEquals(AppHost.texts(landing).indexOf("الفيصلي") + 1, AppHost.texts(landing).indexOf("1 - 2"));
         list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.bnExp).performClick();
         AppHost.idle();
         assertEquals(landing.getString(R.string.made_predict), ShadowToast.getTextOfLatestToast());
