@@ -137,6 +137,8 @@ public class MatchesTest {
         AppHost.await(() -> !CreateContentFragment.instance.isAdded());
         synchronized (content) {
             assertTrue(content.getAsJsonArray("contents").toString().contains("صورة البطولة"));
+            // kept under its tournament, as a photo post
+            assertTrue(content.getAsJsonArray("contents").toString().matches("(?s).*\\{[^{}]*\"tournament_id\":1,\"content_type_id\":3,\"title_ar\":\"صورة البطولة\".*"));
         }
         open(new tournaments.TournamentsFragment(), "F_tour");
         AppHost.await(() -> sees("بطولة أمنية للفرق"));
