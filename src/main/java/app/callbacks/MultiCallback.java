@@ -206,20 +206,20 @@ public class MultiCallback implements
                             }
                         }
                     }
-                    TabPagerAdapter adapter = new TabPagerAdapter(((MediaTabsFragment) ((MultiTypeHandler) target).target).getChildFragmentManager(), ((MediaTabsFragment) ((MultiTypeHandler) target).target).items, ((MediaTabsFragment) ((MultiTypeHandler) target).target).tabFragments);
-                    ((MediaTabsFragment) ((MultiTypeHandler) target).target).viewPager.setAdapter(adapter);
-                    ((MediaTabsFragment) ((MultiTypeHandler) target).target).viewPager.setOffscreenPageLimit(((MediaTabsFragment) ((MultiTypeHandler) target).target).items.size());
+                        TabPagerAdapter adapter = new TabPagerAdapter(((MediaTabsFragment) ((MultiTypeHandler) target).target).getChildFragmentManager(), ((MediaTabsFragment) ((MultiTypeHandler) target).target).items, ((MediaTabsFragment) ((MultiTypeHandler) target).target).tabFragments);
+                        ((MediaTabsFragment) ((MultiTypeHandler) target).target).viewPager.setAdapter(adapter);
+                        ((MediaTabsFragment) ((MultiTypeHandler) target).target).viewPager.setOffscreenPageLimit(((MediaTabsFragment) ((MultiTypeHandler) target).target).items.size());
 
-                    ((MediaTabsFragment) ((MultiTypeHandler) target).target).tabLayout.setupWithViewPager(((MediaTabsFragment) ((MultiTypeHandler) target).target).viewPager);
-                    // The first child of the tab layout holds the individual tab views. Each
-                    // one gets 15 px side margins.
-                    ViewGroup vg = (ViewGroup) ((MediaTabsFragment) ((MultiTypeHandler) target).target).tabLayout.getChildAt(0);
-                    for (int i = 0; i < ((MediaTabsFragment) ((MultiTypeHandler) target).target).tabLayout.getTabCount(); i++) {
-                        View tab = vg.getChildAt(i);
-                        ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) tab.getLayoutParams();
-                        p.setMargins(15, 0, 15, 0);
-                        tab.requestLayout();
-                    }
+                        ((MediaTabsFragment) ((MultiTypeHandler) target).target).tabLayout.setupWithViewPager(((MediaTabsFragment) ((MultiTypeHandler) target).target).viewPager);
+                        // The first child of the tab layout holds the individual tab views. Each
+                        // one gets 15 px side margins.
+                        ViewGroup vg = (ViewGroup) ((MediaTabsFragment) ((MultiTypeHandler) target).target).tabLayout.getChildAt(0);
+                        for (int i = 0; i < ((MediaTabsFragment) ((MultiTypeHandler) target).target).tabLayout.getTabCount(); i++) {
+                            View tab = vg.getChildAt(i);
+                            ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) tab.getLayoutParams();
+                            p.setMargins(15, 0, 15, 0);
+                            tab.requestLayout();
+                        }
                 }
                 return;
             }
