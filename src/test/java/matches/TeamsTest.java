@@ -78,6 +78,18 @@ public class TeamsTest {
         ((EditText) landing.findViewById(id)).setText(text);
     }
 
+    /** My team, as the app opens it (screen 100): its invite dialog sends the number. */
+    private android.app.Dialog inviteFromMyTeam(String number) throws Exception {
+        landing = (LandingActivity) AppHost.start(new Intent(AppHost.app(), LandingActivity.class).putExtra("screen_id", "100"));
+        AppHost.await(() -> landing.getSupportFragmentManager().findFragmentByTag("f_umniah_view_team") != null);
+        landing.findViewById(R.id.btnInvite).performClick();
+        AppHost.idle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edNumber)).setText(number);
+        dialog.findViewById(R.id.btnInvite).performClick();
+        return dialog;
+    }
+
     @Test
     public void createTeamFromTheTeamTabs() throws Exception {
         signIn(7050);
@@ -107,13 +119,7 @@ public class TeamsTest {
         // my team, as the app opens it: the owner (who may add players) invites a number, then deletes the team
         AppHost.backend().area("Home").getAsJsonObject("roles").add("7050", com.google.gson.JsonParser.parseString(
                 "{\"main_button\":true,\"add_player\":true,\"message\":\"\"}"));
-        landing = (LandingActivity) AppHost.start(new Intent(AppHost.app(), LandingActivity.class).putExtra("screen_id", "100"));
-        AppHost.await(() -> landing.getSupportFragmentManager().findFragmentByTag("f_umniah_view_team") != null);
-        landing.findViewById(R.id.btnInvite).performClick();
-        AppHost.idle();
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edNumber)).setText("0795555550");
-        dialog.findViewById(R.id.btnInvite).performClick();
+        android.app.Dialog dialog = inviteFromMyTeam("0795555550");
         AppHost.await(() -> dialog.findViewById(R.id.llSuccess).getVisibility() == View.VISIBLE);
         assertTrue(team().getAsJsonArray("invitations").toString().contains("\"mobile\":\"962795555550\""));
         dialog.findViewById(R.id.btnDismiss).performClick();
@@ -170,13 +176,7 @@ public class TeamsTest {
         AppHost.await(() -> "962795550077".equals(AppHost.app().getSharedPreferences("wehdat", 0).getString("MOBILE_NO", null)));
         int joined = users.getAsJsonObject("962795550077").get("sportsId").getAsInt();
         signIn(7001);
-        landing = (LandingActivity) AppHost.start(new Intent(AppHost.app(), LandingActivity.class).putExtra("screen_id", "100"));
-        AppHost.await(() -> landing.getSupportFragmentManager().findFragmentByTag("f_umniah_view_team") != null);
-        landing.findViewById(R.id.btnInvite).performClick();
-        AppHost.idle();
-        android.app.Dialog invite = ShadowDialog.getLatestDialog();
-        ((EditText) invite.findViewById(R.id.edNumber)).setText("0795550077");
-        invite.findViewById(R.id.btnInvite).performClick();
+        inviteFromMyTeam("0795550077");
         JsonArray invitations = team().getAsJsonArray("invitations");
         AppHost.await(() -> invitations.toString().contains("\"user_id\":" + joined));
         // they see the invitation, and a prediction of theirs puts them on the leaderboard by name
