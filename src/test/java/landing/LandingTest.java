@@ -11,10 +11,13 @@ import android.content.Intent;
 import android.widget.DatePicker;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.galnovo.umniah.activities.CalenderMatches;
 import com.galnovo.umniah.activities.LandingActivity;
 import com.galnovo.umniah.activities.LiveStreamActivity;
+import com.galnovo.umniah.adapter.ImageSliderAdapter;
+import com.galnovo.umniah.models.NewsArticle;
 import com.galnovo.umniah.wehdat.R;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.screens.HomeFragment;
 import host.AppHost;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +63,9 @@ public class LandingTest {
         AppHost.backend().area("Content").getAsJsonArray("contents").add(JsonParser.parseString("{\"id\":150,\"category_id\":13,\"sub_category_id\":31,"
                 + "\"content_type_id\":1,\"title_ar\":\"خبر جديد\",\"description_ar\":\"نص الخبر الجديد\",\"published_date\":\"2026-12-14\",\"images\":[],"
                 + "\"related_content\":[],\"status\":\"published\"}"));
+        AppHost.backend().area("Content").getAsJsonArray("contents").add(JsonParser.parseString("{\"id\":160,\"category_id\":0,\"sub_category_id\":0,"
+                + "\"content_type_id\":4,\"title_ar\":\"شريحة\",\"published_date\":\"2026-12-14\",\"images\":[\"https://img.example/slide-160.jpg\"],"
+                + "\"related_content\":[\"150\"],\"status\":\"published\"}"));
         Activity splash = AppHost.launch();
         AppHost.run(5000);
         LandingActivity a = (LandingActivity) AppHost.follow(splash);
@@ -70,6 +77,12 @@ public class LandingTest {
         AppHost.await(() -> "4".equals(((android.widget.TextView) a.findViewById(R.id.tvprevTeamScoreHome)).getText().toString()));
         a.findViewById(R.id.matchDetail).performClick();
         AppHost.await(() -> AppHost.texts(a).toString().contains("3 - 4"));
+        // home's slider holds the slide of the run; a slide tapped leads on by the user's role (to their team, or the team tabs)
+        ViewPager slider = ((HomeFragment) a.getSupportFragmentManager().findFragmentByTag("menu_F")).imagesPager;
+        AppHost.await(() -> slider.getAdapter() != null && ((ImageSliderAdapter) slider.getAdapter()).items.stream()
+                .anyMatch(s -> "https://img.example/slide-160.jpg".equals(((NewsArticle) s).getImage())));
+        slider.findViewById(R.id.sliderImageView).performClick();
+        AppHost.await(() -> shown(a, "f_umniah_tour") || shown(a, "f_umniah_view_team"));
         assertTrue(shown(landing("screen_id", "20"), "WebView"));
         assertTrue(shown(landing("match_id", "901"), "MATCH_ID"));
         LandingActivity news = landing("news_id", "150");

@@ -22,10 +22,12 @@ import com.galnovo.umniah.activities.TournamentActivity;
 import com.galnovo.umniah.activities.TournamentDetailActivity;
 import com.galnovo.umniah.fragments.generalStatistics.GeneralStatisticsFragment;
 import com.galnovo.umniah.fragments.tournaments.CreateContentFragment;
+import com.galnovo.umniah.fragments.tournaments.CreateVideoFragment;
 import com.galnovo.umniah.fragments.tournaments.MatchDetailsFragment;
 import com.galnovo.umniah.fragments.tournaments.MatchInformationFragment;
 import com.galnovo.umniah.fragments.tournaments.TournamentDetailsFragment;
 import com.galnovo.umniah.fragments.tournaments.TournamentFragment2;
+import com.galnovo.umniah.fragments.tournaments.TournamentHomeFragment;
 import com.galnovo.umniah.wehdat.R;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -111,35 +113,66 @@ public class MatchesTest {
         AppHost.await(() -> sees("الوحدات"));
     }
 
-    @Test
-    public void tournamentMediaTabsShowPostsAndStandings() throws Exception {
+    private void openTournament(String id) {
         TournamentDetailsFragment details = new TournamentDetailsFragment();
         android.os.Bundle args = new android.os.Bundle();
-        args.putString("param1", "دوري المحترفين");
-        args.putString("param2", "1");
+        args.putString("param1", "كأس التجربة");
+        args.putString("param2", id);
         details.setArguments(args);
         open(details, "F_tour_details");
-        AppHost.await(() -> sees("صورة من الجولة الأولى"));
-        // a photo post from the tournament's posts tab reaches the stand-in
+    }
+
+    /** Picks the file as the gallery would, for the request the app started last. */
+    private void pick(String name) throws Exception {
+        File file = new File(landing.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        shadowOf(landing).receiveResult(shadowOf(landing).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    @Test
+    public void tournamentMediaTabsShowPostsAndStandings() throws Exception {
+        // a tournament of the run, with a photo and a video kept for it
+        JsonObject m = AppHost.backend().area("Match");
+        m.getAsJsonArray("tournamentPosts").add(com.google.gson.JsonParser.parseString(
+                "{\"id\":9077,\"tournament_id\":77,\"content_type_id\":3,\"description_ar\":\"صورة التجربة\",\"image\":\"\",\"video_link\":\"\"}"));
+        m.getAsJsonArray("tournamentPosts").add(com.google.gson.JsonParser.parseString(
+                "{\"id\":9078,\"tournament_id\":77,\"content_type_id\":2,\"description_ar\":\"\",\"image\":\"\",\"video_link\":\"https://www.youtube.com/watch?v=t77\"}"));
+        openTournament("77");
+        AppHost.await(() -> sees("صورة التجربة"));
+        // a photo post from the tournament's photo tab reaches the stand-in and is confirmed
         landing.findViewById(R.id.floatingActionButton).performClick();
         AppHost.idle();
         View form = CreateContentFragment.instance.getView();
         form.findViewById(R.id.imgUpload).performClick();
-        File photo = new File(landing.getCacheDir(), "round.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{1, 2, 3});
-        }
-        shadowOf(landing).receiveResult(shadowOf(landing).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        pick("round.jpg");
         ((EditText) form.findViewById(R.id.ed_post_title)).setText("صورة البطولة");
         ((EditText) form.findViewById(R.id.ed_post_desc)).setText("من الملعب");
         form.findViewById(R.id.btn_create_content).performClick();
         JsonObject content = AppHost.backend().area("Content");
         AppHost.await(() -> !CreateContentFragment.instance.isAdded());
+        assertEquals(landing.getString(R.string.recived_order), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         synchronized (content) {
-            assertTrue(content.getAsJsonArray("contents").toString().contains("صورة البطولة"));
             // kept under its tournament, as a photo post
-            assertTrue(content.getAsJsonArray("contents").toString().matches("(?s).*\\{[^{}]*\"tournament_id\":1,\"content_type_id\":3,\"title_ar\":\"صورة البطولة\".*"));
+            assertTrue(content.getAsJsonArray("contents").toString().matches("(?s).*\\{[^{}]*\"tournament_id\":77,\"content_type_id\":3,\"title_ar\":\"صورة البطولة\".*"));
         }
+        // a video post from the video tab: the picked clip is sent once its compression has run
+        TournamentHomeFragment.instance.addButton.performClick();
+        AppHost.idle();
+        CreateVideoFragment video = CreateVideoFragment.instance;
+        video.imageView.performClick();
+        pick("round.mp4");
+        video.titleEdit.setText("هدف البطولة");
+        Thread.sleep(20000);
+        AppHost.await(() -> video.videoBase64 != null);
+        video.createButton.performClick();
+        AppHost.await(() -> content.getAsJsonArray("contents").toString().contains("\"tournament_id\":77,\"content_type_id\":2,\"title_ar\":\"هدف البطولة\""));
+        // both list on the tournament's tabs beside the kept ones
+        openTournament("77");
+        AppHost.await(() -> sees("صورة التجربة") && sees("من الملعب"));
+        AppHost.await(() -> TournamentHomeFragment.instance.recyclerView.getAdapter() != null
+                && TournamentHomeFragment.instance.recyclerView.getAdapter().getItemCount() == 2);
         open(new tournaments.TournamentsFragment(), "F_tour");
         AppHost.await(() -> sees("بطولة أمنية للفرق"));
         RecyclerView list = landing.findViewById(R.id.listView);

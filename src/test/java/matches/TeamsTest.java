@@ -167,27 +167,40 @@ public class TeamsTest {
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains("team_id=300"));
     }
 
+    private boolean member(int sportsId) throws Exception {
+        boolean member = false;
+        for (JsonElement e : team().getAsJsonArray("players")) {
+            member |= e.getAsJsonObject().get("user_id").getAsInt() == sportsId && e.getAsJsonObject().get("team_id").getAsInt() == 300;
+        }
+        return member;
+    }
+
     @Test
     public void invitationsAreListedAndAccepted() throws Exception {
-        // a new user signs up (the activation code is their first password); the owner of team 300 invites them
+        // the owner of team 300 invites a number before it signs up
+        inviteFromMyTeam("0795550077");
+        JsonArray invitations = team().getAsJsonArray("invitations");
+        AppHost.await(() -> invitations.toString().contains("\"user_id\":-1,\"mobile\":\"962795550077\""));
+        // it signs up (the activation code is its first password), sees the invitation and accepts it
         AppHost.backend().area("Account").getAsJsonObject("codes").addProperty("962795550077", "5077");
         AppHost.start(new Intent(AppHost.app(), LoginActivity.class).putExtra("fromForget", "true").putExtra("phone", "0795550077").putExtra("otp", "5077"));
         JsonObject users = AppHost.backend().area("Account").getAsJsonObject("users");
         AppHost.await(() -> "962795550077".equals(AppHost.app().getSharedPreferences("wehdat", 0).getString("MOBILE_NO", null)));
         int joined = users.getAsJsonObject("962795550077").get("sportsId").getAsInt();
-        signIn(7001);
-        inviteFromMyTeam("0795550077");
-        JsonArray invitations = team().getAsJsonArray("invitations");
-        AppHost.await(() -> invitations.toString().contains("\"user_id\":" + joined));
-        // they see the invitation, and a prediction of theirs puts them on the leaderboard by name
         signIn(joined, "962795550077");
         open(new TournamentTabsFragment(), "f_umniah_tour");
         AppHost.await(() -> sees("نجوم عمان"));
+        landing.findViewById(R.id.btn_accept).performClick();
+        AppHost.await(() -> !sees("نجوم عمان"));
+        assertTrue(member(joined));
+        // a prediction of theirs puts them second on the leaderboard by name, in the shirt of the app they signed up from
         AppHost.backend().area("Prediction").getAsJsonArray("predictions").add(com.google.gson.JsonParser.parseString(
                 "{\"user_id\":" + joined + ",\"game_id\":502,\"team_a_score\":0,\"team_b_score\":0}"));
         app.leaderboard.LeaderboardFragment board = new app.leaderboard.LeaderboardFragment();
         open(board, "LEADERBOARD");
-        AppHost.await(() -> board.userNameView.getText().toString().equals("962795550077"));
+        AppHost.await(() -> board.userNameView.getText().toString().equals("962795550077")
+                && board.secondPlayerNameView.getText().toString().equals("962795550077"));
+        assertEquals(R.drawable.wehdat_t_shirt, org.robolectric.Shadows.shadowOf(board.secondShirtImage.getDrawable()).getCreatedFromResId());
         signIn(7002);
         // the invitation is counted on the badge of the entertainment menu, once its reply is in
         com.google.android.material.bottomnavigation.BottomNavigationView nav = landing.findViewById(R.id.btm_navigation);
@@ -205,13 +218,10 @@ public class TeamsTest {
         AppHost.await(() -> sees("نجوم عمان"));
         View accept = landing.findViewById(R.id.btn_accept), reject = landing.findViewById(R.id.btn_reject);
         assertTrue(Math.max(accept.getLeft(), reject.getLeft()) > Math.min(accept.getRight(), reject.getRight()));
-        landing.findViewById(R.id.btn_accept).performClick();
+        // a rejected invitation goes, and no membership comes of it
+        reject.performClick();
         AppHost.await(() -> !sees("نجوم عمان"));
-        boolean member = false;
-        for (JsonElement e : team().getAsJsonArray("players")) {
-            member |= e.getAsJsonObject().get("user_id").getAsInt() == 7002;
-        }
-        assertTrue(member);
+        assertTrue(!member(7002));
     }
 
     @Test

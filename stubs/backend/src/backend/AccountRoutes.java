@@ -222,6 +222,16 @@ public final class AccountRoutes {
         return null;
     }
 
+    /** The first name the leaderboard and comments give a user: the name kept for them, or the username user/create gave. */
+    static String firstName(JsonObject user) {
+        return user == null ? "" : user.has("first_name") ? user.get("first_name").getAsString()
+                : user.has("username") ? user.get("username").getAsString() : "";
+    }
+
+    static String lastName(JsonObject user) {
+        return user != null && user.has("last_name") ? user.get("last_name").getAsString() : "";
+    }
+
     /** A new user with the next ids, and a plain line of their own (Profile area). */
     static JsonObject newUser(Backend backend, String phone, String password) {
         JsonObject account = backend.area("Account");

@@ -66,11 +66,7 @@ public final class ContentRoutes {
                 data.add("published_date", item.get("published_date"));
                 JsonArray images = item.getAsJsonArray("images");
                 data.addProperty("image", images.size() > 0 ? images.get(0).getAsString() : "");
-                StringBuilder related = new StringBuilder();
-                for (JsonElement r : item.getAsJsonArray("related_content")) {
-                    related.append(related.length() > 0 ? "," : "").append(r.getAsString());
-                }
-                data.addProperty("related_content", related.toString());
+                data.add("related_content", read(item).get("related_content"));
                 data.add("video_link", item.get("video_link"));
                 data.add("video_thumb", item.get("video_thumb"));
                 return reply(true, data);
@@ -125,7 +121,10 @@ public final class ContentRoutes {
                 comment.addProperty("id", nextId(content.getAsJsonArray("comments")));
                 comment.addProperty("content_id", parseInt(request.param("content_id"), -1));
                 comment.addProperty("user_id", parseInt(request.param("user_id"), 0));
-                comment.addProperty("name", "زائر");
+                // named by the poster, as the leaderboard names users; a user the stand-in doesn't know is a guest
+                JsonObject poster = AccountRoutes.user(backend, request.param("user_id"));
+                String name = (AccountRoutes.firstName(poster) + " " + AccountRoutes.lastName(poster)).trim();
+                comment.addProperty("name", name.isEmpty() ? "زائر" : name);
                 comment.addProperty("comment", text);
                 comment.addProperty("created_date", now());
                 comment.addProperty("status", "in_review");
@@ -167,7 +166,9 @@ public final class ContentRoutes {
                 item.addProperty("created_by", request.param("created_by"));
                 item.addProperty("status", "in_review");
                 content.getAsJsonArray("contents").add(item);
-                return reply(true, new JsonObject());
+                JsonObject reply = reply(true, new JsonObject());
+                reply.addProperty("statusCode", 201);
+                return reply;
             }
         });
         backend.on("sportsapi.example/v1/wall/post-content-comments", request -> {
@@ -183,6 +184,30 @@ public final class ContentRoutes {
                 return reply;
             }
         });
+    }
+
+    /**
+     * A stored item in the form the screens' models read (NewsArticle, ContentItemModel): related_content as
+     * comma-separated text, the first image as image, and a video_link ("" for a post sent as a file, whose
+     * upload is not sent back).
+     */
+    static JsonObject read(JsonObject item) {
+        JsonObject out = item.deepCopy();
+        if (item.has("related_content") && item.get("related_content").isJsonArray()) {
+            StringBuilder related = new StringBuilder();
+            for (JsonElement r : item.getAsJsonArray("related_content")) {
+                related.append(related.length() > 0 ? "," : "").append(r.getAsString());
+            }
+            out.addProperty("related_content", related.toString());
+        }
+        if (item.has("images")) {
+            out.add("image", item.getAsJsonArray("images").size() > 0 ? item.getAsJsonArray("images").get(0) : null);
+        }
+        if (!out.has("video_link")) {
+            out.addProperty("video_link", "");
+        }
+        out.remove("video_base64");
+        return out;
     }
 
     /** An item as the app reads it: counts and the user's like added. */

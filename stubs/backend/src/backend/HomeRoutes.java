@@ -27,6 +27,10 @@ public final class HomeRoutes {
             if (!user.has("username")) {
                 user.addProperty("username", r.param("username"));
             }
+            if (!user.has("application_id") && r.param("app_id") != null) {
+                // the leaderboard picks the user's shirt by it
+                user.addProperty("application_id", ContentRoutes.parseInt(r.param("app_id"), 0));
+            }
             user.addProperty("access_token", UUID.randomUUID().toString());
             JsonObject data = new JsonObject();
             data.add("id", user.get("sportsId"));
@@ -74,9 +78,7 @@ public final class HomeRoutes {
                 JsonObject c = e.getAsJsonObject();
                 if ("published".equals(c.get("status").getAsString()) && is(c, "content_type_id", r.param("content_type"))
                         && is(c, "category_id", r.param("cat")) && is(c, "sub_category_id", r.param("sub_cat"))) {
-                    JsonObject item = c.deepCopy();
-                    item.add("image", c.getAsJsonArray("images").size() > 0 ? c.getAsJsonArray("images").get(0) : null);
-                    items.add(item);
+                    items.add(ContentRoutes.read(c));
                 }
             }
             return ok(items);

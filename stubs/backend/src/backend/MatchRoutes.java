@@ -305,7 +305,7 @@ public final class MatchRoutes {
             JsonObject p = e.getAsJsonObject();
             if (p.has("tournament_id") && p.get("tournament_id").getAsString().equals(tournamentId)
                     && p.has("content_type_id") && p.get("content_type_id").getAsString().equals(type)) {
-                out.add(p.deepCopy());
+                out.add(ContentRoutes.read(p));
             }
         }
         return out;

@@ -183,9 +183,8 @@ public final class PredictionRoutes {
         // the Account area's user: the name kept for them, or the username user/create gave
         JsonObject found = AccountRoutes.user(backend, row.getKey());
         JsonObject user = new JsonObject();
-        user.addProperty("first_name", found == null ? "" : found.has("first_name") ? found.get("first_name").getAsString()
-                : found.has("username") ? found.get("username").getAsString() : "");
-        user.addProperty("last_name", found != null && found.has("last_name") ? found.get("last_name").getAsString() : "");
+        user.addProperty("first_name", AccountRoutes.firstName(found));
+        user.addProperty("last_name", AccountRoutes.lastName(found));
         user.add("application_id", found == null ? null : found.get("application_id"));
         entry.add("user", user);
         return entry;

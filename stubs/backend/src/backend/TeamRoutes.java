@@ -117,13 +117,16 @@ public final class TeamRoutes {
         b.on("*/team/updateinvitations", r -> {
             String user = r.param("user_id");
             String team = r.param("team_id");
+            String mobile = AccountRoutes.number(b, user);
             JsonObject reply = new JsonObject();
             synchronized (t) {
                 JsonObject inv = null;
                 JsonArray all = t.getAsJsonArray("invitations");
                 for (int i = all.size() - 1; i >= 0; i--) {
                     JsonObject x = all.get(i).getAsJsonObject();
-                    if (x.get("user_id").getAsString().equals(user) && x.get("team_id").getAsString().equals(team)) {
+                    // found as team/invitations lists it: by the invitee's user id or number
+                    boolean invitee = x.get("user_id").getAsString().equals(user) || mobile != null && mobile.equals(AccountRoutes.phone(x.get("mobile").getAsString()));
+                    if (invitee && x.get("team_id").getAsString().equals(team)) {
                         inv = x;
                         all.remove(i);
                     }
