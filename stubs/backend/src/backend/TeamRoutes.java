@@ -82,7 +82,7 @@ public final class TeamRoutes {
             String mobile = AccountRoutes.number(b, r.param("user_id"));
             for (JsonElement e : t.getAsJsonArray("invitations")) {
                 JsonObject inv = e.getAsJsonObject();
-                if (inv.get("user_id").getAsString().equals(r.param("user_id")) || mobile != null && mobile.equals(AccountRoutes.phone(inv.get("mobile").getAsString()))) {
+                if (invited(inv, r.param("user_id"), mobile)) {
                     data.add(inv.deepCopy());
                 }
             }
@@ -124,9 +124,7 @@ public final class TeamRoutes {
                 JsonArray all = t.getAsJsonArray("invitations");
                 for (int i = all.size() - 1; i >= 0; i--) {
                     JsonObject x = all.get(i).getAsJsonObject();
-                    // found as team/invitations lists it: by the invitee's user id or number
-                    boolean invitee = x.get("user_id").getAsString().equals(user) || mobile != null && mobile.equals(AccountRoutes.phone(x.get("mobile").getAsString()));
-                    if (invitee && x.get("team_id").getAsString().equals(team)) {
+                    if (invited(x, user, mobile) && x.get("team_id").getAsString().equals(team)) {
                         inv = x;
                         all.remove(i);
                     }
@@ -232,6 +230,11 @@ public final class TeamRoutes {
             data.addProperty("created_by", teamRow.get("created_by").getAsString());
             return ok(data);
         }
+    }
+
+    /** Whether the invitation is for the user: by their user id, or by their number (invited before they signed up). */
+    private static boolean invited(JsonObject inv, String user, String mobile) {
+        return inv.get("user_id").getAsString().equals(user) || mobile != null && mobile.equals(AccountRoutes.phone(inv.get("mobile").getAsString()));
     }
 
     private static JsonObject find(JsonArray rows, String key, String value) {
