@@ -90,9 +90,9 @@ public class TeamsTest {
         return dialog;
     }
 
-    @Test
-    public void createTeamFromTheTeamTabs() throws Exception {
-        signIn(7050);
+    /** The team tabs' create-team form, filled by the user with the shirt number given and a city. */
+    private void fillTeamForm(int sportsId, String number) throws Exception {
+        signIn(sportsId);
         open(new TournamentTabsFragment(), "f_umniah_tour");
         assertTrue(sees(landing.getString(R.string.my_team)) && sees(landing.getString(R.string.my_prayers)));
         TournamentTabsFragment tabs = (TournamentTabsFragment) landing.getSupportFragmentManager().findFragmentByTag("f_umniah_tour");
@@ -103,9 +103,14 @@ public class TeamsTest {
         AppHost.await(() -> cities.getAdapter() != null && cities.getAdapter().getCount() > 1);
         type(R.id.ed_player_name, "Ali");
         type(R.id.edPlayerLastName, "Salem");
-        type(R.id.ed_player_number, "9");
-        assertEquals("9", ((android.widget.TextView) landing.findViewById(R.id.tvNumber)).getText().toString());
+        type(R.id.ed_player_number, number);
         cities.setSelection(1);
+    }
+
+    @Test
+    public void createTeamFromTheTeamTabs() throws Exception {
+        fillTeamForm(7050, "9");
+        assertEquals("9", ((android.widget.TextView) landing.findViewById(R.id.tvNumber)).getText().toString());
         landing.findViewById(R.id.btnSave).performClick();
         // the team is made, then the user joins it as its first player
         AppHost.await(() -> {
@@ -130,6 +135,21 @@ public class TeamsTest {
         assertEquals("تم حذف الفريق بنجاح", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(!team().getAsJsonArray("teams").toString().contains("\"created_by\":7050")
                 && !team().getAsJsonArray("players").toString().contains("\"user_id\":7050"));
+    }
+
+    @Test
+    public void createTeamWithoutANumberThenAgainIsRefused() throws Exception {
+        fillTeamForm(7051, "");
+        landing.findViewById(R.id.btnSave).performClick();
+        // the team is made, but its owner can't join it without a number
+        AppHost.await(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(team().getAsJsonArray("teams").toString().contains("\"created_by\":7051"));
+        org.robolectric.shadows.ShadowToast.reset();
+        // saved again, a second team is refused and the form stays with the error
+        landing.findViewById(R.id.btnSave).performClick();
+        AppHost.await(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(landing.getString(R.string.error_ocured_please_retry), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNotNull(landing.findViewById(R.id.chooseCities));
     }
 
     @Test
@@ -159,9 +179,14 @@ public class TeamsTest {
         dialog.findViewById(R.id.btnInvite).performClick();
         AppHost.idle();
         assertTrue(dialog.findViewById(R.id.llSuccess).getVisibility() != android.view.View.VISIBLE);
+        // an empty number is sent and refused: the dialog stays open, its progress bar hidden
+        ((EditText) dialog.findViewById(R.id.edNumber)).setText("");
+        dialog.findViewById(R.id.btnInvite).performClick();
+        AppHost.await(() -> dialog.findViewById(R.id.progress_bar).getVisibility() == android.view.View.GONE);
+        assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.edNumber)).setText("0795555555");
         dialog.findViewById(R.id.btnInvite).performClick();
-        AppHost.await(() -> dialog.findViewById(R.id.llSuccess).getVisibility() == android.view.View.VISIBLE);
+        AppHost.await(() -> ((EditText) dialog.findViewById(R.id.edLink)).getText().toString().contains("team_id=300"));
         dialog.findViewById(R.id.btnCopy).performClick();
         ClipboardManager clip = (ClipboardManager) landing.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains("team_id=300"));

@@ -52,12 +52,16 @@ public final class TeamRoutes {
         });
         b.on("sportsapi.example/v1/team/create", r -> {
             String user = r.param("user_id");
+            // the create-team form reads data's id and creator before its success check
+            JsonObject refused = new JsonObject();
+            refused.addProperty("id", "");
+            refused.addProperty("created_by", user);
             if (user == null || find(t.getAsJsonArray("cities"), "id", r.param("city_id")) == null) {
-                return fail("city and user are required");
+                return refuse("city and user are required", refused);
             }
             synchronized (t) {
                 if (find(t.getAsJsonArray("teams"), "created_by", user) != null) {
-                    return fail("you already own a team");
+                    return refuse("you already own a team", refused);
                 }
                 int id = next(t, "nextTeamId");
                 JsonObject team = new JsonObject();
@@ -92,12 +96,15 @@ public final class TeamRoutes {
             String team = r.param("team_id");
             String mobile = r.param("mobile");
             JsonObject teamRow = find(t.getAsJsonArray("teams"), "id", team);
+            JsonObject data = new JsonObject();
             if (teamRow == null || mobile == null || mobile.isEmpty()) {
-                return fail("team and mobile are required");
+                // the invite dialog reads data's link before its success check
+                data.addProperty("link", "");
+                data.addProperty("message", "team and mobile are required");
+                return refuse("team and mobile are required", data);
             }
             JsonObject user = AccountRoutes.user(b, mobile);
             String invitee = user == null ? null : user.get("sportsId").getAsString();
-            JsonObject data = new JsonObject();
             data.addProperty("link", "https://wehdat.example/team/join?team_id=" + team + "&mobile=" + mobile);
             synchronized (t) {
                 JsonObject inv = new JsonObject();
@@ -230,6 +237,13 @@ public final class TeamRoutes {
             data.addProperty("created_by", teamRow.get("created_by").getAsString());
             return ok(data);
         }
+    }
+
+    /** A refusal carrying the data that its screen reads before the success check. */
+    private static JsonObject refuse(String message, JsonObject data) {
+        JsonObject reply = fail(message);
+        reply.add("data", data);
+        return reply;
     }
 
     /** Whether the invitation is for the user: by their user id, or by their number (invited before they signed up). */
