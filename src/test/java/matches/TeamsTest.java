@@ -184,6 +184,11 @@ public class TeamsTest {
         dialog.findViewById(R.id.btnInvite).performClick();
         AppHost.await(() -> dialog.findViewById(R.id.progress_bar).getVisibility() == android.view.View.GONE);
         assertTrue(dialog.isShowing());
+        // then a signed-up number is told it is invited, and a number with no account gets a link
+        AppHost.backend().area("Account").getAsJsonObject("users").add("962790007060", com.google.gson.JsonParser.parseString("{\"sportsId\":7060}"));
+        ((EditText) dialog.findViewById(R.id.edNumber)).setText("0790007060");
+        dialog.findViewById(R.id.btnInvite).performClick();
+        AppHost.await(() -> "تم إرسال الدعوة".equals(((android.widget.TextView) dialog.findViewById(R.id.tvErrorMessage)).getText().toString()));
         ((EditText) dialog.findViewById(R.id.edNumber)).setText("0795555555");
         dialog.findViewById(R.id.btnInvite).performClick();
         AppHost.await(() -> ((EditText) dialog.findViewById(R.id.edLink)).getText().toString().contains("team_id=300"));
