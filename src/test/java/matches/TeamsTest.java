@@ -140,15 +140,16 @@ public class TeamsTest {
     @Test
     public void createTeamWithoutANumberThenAgainIsRefused() throws Exception {
         fillTeamForm(7051, "");
+        String error = landing.getString(R.string.error_ocured_please_retry);
+        org.robolectric.shadows.ShadowToast.reset();
         landing.findViewById(R.id.btnSave).performClick();
         // the team is made, but its owner can't join it without a number
-        AppHost.await(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        AppHost.await(() -> error.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertTrue(team().getAsJsonArray("teams").toString().contains("\"created_by\":7051"));
         org.robolectric.shadows.ShadowToast.reset();
         // saved again, a second team is refused and the form stays with the error
         landing.findViewById(R.id.btnSave).performClick();
-        AppHost.await(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(landing.getString(R.string.error_ocured_please_retry), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        AppHost.await(() -> error.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertNotNull(landing.findViewById(R.id.chooseCities));
     }
 
