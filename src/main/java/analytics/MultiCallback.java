@@ -105,7 +105,7 @@ public final class MultiCallback implements androidx.lifecycle.Observer,
         }
     }
 
-    public static MultiCallback instance = null;
+    public static volatile MultiCallback instance = null;
 
     /**
      * Builds a kind 0 instance on first use, so its primary is a lock object and secondary starts

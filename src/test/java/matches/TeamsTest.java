@@ -180,16 +180,19 @@ public class TeamsTest {
         dialog.findViewById(R.id.btnInvite).performClick();
         AppHost.idle();
         assertTrue(dialog.findViewById(R.id.llSuccess).getVisibility() != android.view.View.VISIBLE);
-        // an empty number is sent and refused: the dialog stays open, its progress bar hidden
+        // an empty number is sent and refused: the dialog stays open and shows the reason, no link
         ((EditText) dialog.findViewById(R.id.edNumber)).setText("");
         dialog.findViewById(R.id.btnInvite).performClick();
         AppHost.await(() -> dialog.findViewById(R.id.progress_bar).getVisibility() == android.view.View.GONE);
         assertTrue(dialog.isShowing());
-        // then a signed-up number is told it is invited, and a number with no account gets a link
+        assertEquals("team and mobile are required", ((android.widget.TextView) dialog.findViewById(R.id.tvErrorMessage)).getText().toString());
+        assertTrue(dialog.findViewById(R.id.llSuccess).getVisibility() != android.view.View.VISIBLE);
+        // then a signed-up number is invited, and a number with no account gets a link to share
         AppHost.backend().area("Account").getAsJsonObject("users").add("962790007060", com.google.gson.JsonParser.parseString("{\"sportsId\":7060}"));
         ((EditText) dialog.findViewById(R.id.edNumber)).setText("0790007060");
         dialog.findViewById(R.id.btnInvite).performClick();
-        AppHost.await(() -> "تم إرسال الدعوة".equals(((android.widget.TextView) dialog.findViewById(R.id.tvErrorMessage)).getText().toString()));
+        JsonArray invitations = team().getAsJsonArray("invitations");
+        AppHost.await(() -> invitations.toString().contains("\"user_id\":7060"));
         ((EditText) dialog.findViewById(R.id.edNumber)).setText("0795555555");
         dialog.findViewById(R.id.btnInvite).performClick();
         AppHost.await(() -> ((EditText) dialog.findViewById(R.id.edLink)).getText().toString().contains("team_id=300"));

@@ -115,11 +115,9 @@ public final class TeamRoutes {
                 inv.addProperty("invited_by", r.param("user_id"));
                 t.getAsJsonArray("invitations").add(inv);
             }
-            // a user of the app sees the invitation in the app; anyone else gets a link to share
+            // every invited number gets a link to share; a user of the app also sees the invitation in the app
             data.addProperty("message", invitee != null ? "تم إرسال الدعوة" : "");
-            JsonObject reply = ok(data);
-            reply.addProperty("success", invitee != null);
-            return reply;
+            return ok(data);
         });
         b.on("*/team/updateinvitations", r -> {
             String user = r.param("user_id");
