@@ -6,7 +6,7 @@ public final class ServiceLocator {
 
     public static final HashMap cache = new HashMap();
 
-    public static ServiceLocator instance = null;
+    public static volatile ServiceLocator instance = null;
 
     public DataStore store;
 
