@@ -85,9 +85,11 @@ public final class LogoutCallback implements Callback {
                     } else {
                         // Variant 0 leaves the dialog as it is when d() is false; variant 1 and
                         // the default close it.
+                        this.listener.onError(rawResponse.message());
                         return;
                     }
                 } catch (IOException e) {
+                    this.listener.onError(e.toString());
                     return;
                 }
             case 1:
@@ -113,11 +115,14 @@ public final class LogoutCallback implements Callback {
                         return;
                     } else if (AppHelpers.isLoadingDialogShowing()) {
                         AppHelpers.dismissLoadingDialog();
+                        this.listener.onError(rawResponse.message());
                         return;
                     } else {
+                        this.listener.onError(rawResponse.message());
                         return;
                     }
                 } catch (IOException e) {
+                    this.listener.onError(e.toString());
                     return;
                 }
             default:
@@ -143,13 +148,15 @@ public final class LogoutCallback implements Callback {
                         return;
                     } else if (AppHelpers.isLoadingDialogShowing()) {
                         AppHelpers.dismissLoadingDialog();
+                        this.listener.onError(rawResponse.message());
                         return;
                     } else {
+                        this.listener.onError(rawResponse.message());
                         return;
                     }
                 } catch (IOException e) {
-                    // Only the default closes the dialog on IOException; variants 0 and 1 return
-                    // without any action.
+                    // Only the default closes the dialog on IOException; variants 0 and 1 only
+                    // report the error to the listener.
                     if (AppHelpers.isLoadingDialogShowing()) {
                         AppHelpers.dismissLoadingDialog();
                         return;

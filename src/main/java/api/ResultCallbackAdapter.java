@@ -139,6 +139,7 @@ public final class ResultCallbackAdapter implements ResponseListener, Callback {
                             }
                             return;
                         }
+                        this.listener.onError(rawResponse.message());
                         return;
                     }
                     return;
