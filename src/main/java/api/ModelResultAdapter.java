@@ -44,7 +44,8 @@ final public class ModelResultAdapter implements ResponseListener {
                         return;
                     }
                 } catch (Exception e) {
-                    // A parse failure calls neither listener method.
+                    // A parse failure goes to onError.
+                    this.listener.onError(e.getMessage());
                     return;
                 }
             case 2:
@@ -53,6 +54,7 @@ final public class ModelResultAdapter implements ResponseListener {
                     this.listener.onSuccess(errorInfo, message);
                     return;
                 } catch (Exception e) {
+                    this.listener.onError(e.getMessage());
                     return;
                 }
             default:
