@@ -106,7 +106,8 @@ public final class ResultCallbackAdapter implements ResponseListener, Callback {
                     c_2.B(SignupActivity.instance, "حــدث خطأ الرجاء محاولة لاحقا");
                     return;
                 } catch (IOException e) {
-                    // An IOException ends the call without notifying the listener.
+                    // An IOException is reported to the listener as an error.
+                    this.onError(e.toString());
                     return;
                 }
             case 1:
@@ -125,6 +126,7 @@ public final class ResultCallbackAdapter implements ResponseListener, Callback {
                     }
                     return;
                 } catch (IOException e) {
+                    this.listener.onError(e.toString());
                     return;
                 }
             case 2:
@@ -144,6 +146,7 @@ public final class ResultCallbackAdapter implements ResponseListener, Callback {
                     }
                     return;
                 } catch (IOException e) {
+                    this.listener.onError(e.toString());
                     return;
                 }
             case 3:
@@ -166,6 +169,7 @@ public final class ResultCallbackAdapter implements ResponseListener, Callback {
                     }
                     return;
                 } catch (IOException e) {
+                    this.listener.onError(e.toString());
                     return;
                 }
             default:
@@ -188,6 +192,7 @@ public final class ResultCallbackAdapter implements ResponseListener, Callback {
                     }
                     return;
                 } catch (IOException e) {
+                    this.listener.onError(e.toString());
                     return;
                 }
         }
@@ -203,7 +208,7 @@ public final class ResultCallbackAdapter implements ResponseListener, Callback {
                     AppHelpers.dismissLoadingDialog();
                 }
                 // Variant 0 and the default have no try, so a Gson parse exception reaches the
-                // caller. Variants 1 and 2 drop it without notifying the listener.
+                // caller. Variants 1 and 2 catch it and report it to the listener as an error.
                 ApiResponse apiResponse = (ApiResponse) new Gson().fromJson(result.toString(), ApiResponse.class);
                 this.listener.onSuccess(apiResponse, message);
                 return;
@@ -213,6 +218,7 @@ public final class ResultCallbackAdapter implements ResponseListener, Callback {
                     this.listener.onSuccess(subscriberPackage, message);
                     return;
                 } catch (Exception e) {
+                    this.listener.onError(e.toString());
                     return;
                 }
             case 2:
@@ -221,6 +227,7 @@ public final class ResultCallbackAdapter implements ResponseListener, Callback {
                     this.listener.onSuccess(serviceBundles, message);
                     return;
                 } catch (Exception e) {
+                    this.listener.onError(e.toString());
                     return;
                 }
             default:
