@@ -336,7 +336,7 @@ public final class HuaweiAuth extends AGConnectAuth {
     if (getCurrentUser() != null) {
       if ((AGConnectDefaultUser)userHolder.b != null) {
         AuthInitRequest req = new AuthInitRequest();
-        ((AGConnectDefaultUser)userHolder.b).a();
+        req.setAccessToken(((AGConnectDefaultUser)userHolder.b).a());
         SecureTokenService tokenService = ((AGConnectDefaultUser)userHolder.b).n;
         // The sign-out request is not awaited, so local state changes before the backend answers.
         Task2 res = requests.sendRequest(req, 1, SignOutResponse.class);
