@@ -230,9 +230,9 @@ public class MultiCallback implements
                     ((PicturesFragment) target).pageSize++;
                 }
                 // pageSize counts categories filled so far and is also the index of the next one
-                // to request. The next request goes out only while that index is still within the
-                // category list.
-                if (((PicturesFragment) target).pageSize < ((PicturesFragment) target).media.data.category.size()) {
+                // to request. The next request goes out only after a valid response and while that
+                // index is still within the category list.
+                if (subCategoryResponse.isValid() && ((PicturesFragment) target).pageSize < ((PicturesFragment) target).media.data.category.size()) {
                     com.huawei.hms.health.t_2.V(((PicturesFragment) target).requireActivity(), (((PicturesFragment) target).media.getCategoryId(((PicturesFragment) target).pageSize)) + "", new MultiCallback(((PicturesFragment) target), 17));
                 } else {
                     // If several categories have id 14, the last one wins. If none does, category
@@ -295,9 +295,9 @@ public class MultiCallback implements
                 // the success check.
                 String link = subscriberResponse.getData().getLink();
                 ((InviteDialogClickListener) target).dialog.progressBar.setVisibility(View.GONE);
-                // On success the server message is shown. On failure the message is hidden and the
+                // On failure the server message is shown. On success the message is hidden and the
                 // link is shown instead.
-                if (subscriberResponse.isSuccess()) {
+                if (!subscriberResponse.isSuccess()) {
                     ((InviteDialogClickListener) target).dialog.errorText.setVisibility(View.VISIBLE);
                     ((InviteDialogClickListener) target).dialog.errorText.setText(subscriberResponse.getData().getMessage());
                 } else {
