@@ -60,10 +60,12 @@ public class CreateContentFragment extends Fragment {
                 String path;
                 // A null cursor (a file Uri) takes the Uri's own path.
                 if (cursor != null) {
-                    int columnIndex = cursor.getColumnIndexOrThrow("_data");
-                    cursor.moveToFirst();
-                    path = cursor.getString(columnIndex);
-                    cursor.close();
+                    try {
+                        int columnIndex = cursor.getColumnIndex("_data");
+                        path = columnIndex >= 0 && cursor.moveToFirst() ? cursor.getString(columnIndex) : null;
+                    } finally {
+                        cursor.close();
+                    }
                 } else {
                     path = selectedImage.getPath();
                 }
