@@ -88,11 +88,12 @@ public final class NewsLoadHandler extends Handler {
             }
             fragment.swipeRefresh.setRefreshing(false);
         } else {
+            fragment.swipeRefresh.setRefreshing(false);
             com.bumptech.glide.c_2.B(fragment.getContext(), "Error occur");
         }
 
 
-        if (wrapper.getGetNewsV2Model() != null) {
+        if (wrapper.getGetNewsV2Model() != null || loadingMore) {
 
 
             if (loadingMore) {
