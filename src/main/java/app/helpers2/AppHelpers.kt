@@ -417,7 +417,7 @@ abstract class AppHelpers
                             id.split(":")
                         id = split22[1]
                     }
-                    path = getDataColumnPath(
+                    path = if (id.toLongOrNull() == null) null else getDataColumnPath(
                         context,
                         ContentUris.withAppendedId(
                             Uri.parse(
@@ -1815,10 +1815,9 @@ abstract class AppHelpers
                 for (value in files) {
                     a = if (deleteRecursively(value) && a) true else false
                 }
-                return a
+                return file.delete() && a
             } else {
-                file.delete()
-                return true
+                return file.delete()
             }
         }
 
