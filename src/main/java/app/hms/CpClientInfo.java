@@ -13,7 +13,7 @@ public abstract class CpClientInfo {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("HuaweiIdCpClientInfo{appId=\'").append(this.appId).append("\', packageName=\'").append(this.packageName).append("\', hmsSdkVersion=");
-      builder = builder.append(this.hmsSdkVersion).append("\', subAppId=").append(this.subAppId).append('}');
+      builder = builder.append(this.hmsSdkVersion).append(", subAppId=\'").append(this.subAppId).append("\'}");
       String result = builder.toString();
       return result;
    }
