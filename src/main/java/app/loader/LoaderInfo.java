@@ -88,7 +88,7 @@ public final class LoaderInfo
     Class<?> clazz = loader.getClass();
     sb.append(clazz.getSimpleName());
     sb.append("{");
-    sb.append(Integer.toHexString(System.identityHashCode(clazz)));
+    sb.append(Integer.toHexString(System.identityHashCode(loader)));
     sb.append("}}");
     return sb.toString();
   }
