@@ -5,6 +5,9 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.p_2;
 
 import callbacks.ResponseListener;
@@ -93,9 +96,19 @@ public final class SportCallbackHandler implements ResponseListener {
                     // the pager cycles through the items actually shown
                     int size = this.owner.items.size();
                     // The size guard keeps PageAdvanceRunnable from taking a modulo by zero. The
-                    // first advance comes after 3 s, then every 3 s.
-                    if (size > 0) {
-                        new Timer().schedule(new PageAdvanceTask(this, size), 3000L, 3000L);
+                    // first advance comes after 3 s, then every 3 s, until the home view is destroyed.
+                    if (size > 0 && this.owner.getView() != null) {
+                        final Timer timer = new Timer();
+                        timer.schedule(new PageAdvanceTask(this, size), 3000L, 3000L);
+                        this.owner.getViewLifecycleOwner().getLifecycle().addObserver(new LifecycleEventObserver() {
+                            @Override
+                            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                                if (event == Lifecycle.Event.ON_DESTROY) {
+                                    timer.cancel();
+                                    source.getLifecycle().removeObserver(this);
+                                }
+                            }
+                        });
                     }
                 }
             } else if (this.index == 3) {
