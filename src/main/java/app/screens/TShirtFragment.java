@@ -54,10 +54,11 @@ public class TShirtFragment extends Fragment {
             // PNG is lossless, so the quality value of 90 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
             // The confirmation appears only once compression has finished. Any failure before this
-            // point shows nothing to the user.
+            // point shows an error message instead.
             com.bumptech.glide.c_2.C(getActivity(), getString(R.string.saved_in_device), 1);
         } catch (Exception e) {
-            // the image is silently left unsaved
+            // the image is left unsaved; tell the user
+            com.bumptech.glide.c_2.C(getActivity(), getString(R.string.error_ocured_please_retry), 2);
         } finally {
             if (out != null) {
                 try {
