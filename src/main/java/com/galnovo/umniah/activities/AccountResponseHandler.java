@@ -54,7 +54,8 @@ public final class AccountResponseHandler implements ResponseListener {
                         com.bumptech.glide.c_2.C(((VerifyAccount) activity), parsingData.getResultHeader().getResponseMessage(), 2);
                     }
                 } catch (Exception exception) {
-                    exception.toString();
+                    ((VerifyAccount) activity).toggleProgressBar();
+                    com.bumptech.glide.c_2.C(((VerifyAccount) activity), ((VerifyAccount) activity).getString(R.string.something_went_wrong), 2);
                 }
                 break;
             case 1:
