@@ -130,7 +130,7 @@ public class LandingTest {
     @Test
     public void job5_forcedUpdateShowsThePopup() throws Exception {
         JsonObject latest = home().getAsJsonObject("version");
-        home().add("version", JsonParser.parseString("{\"version\":\"140\",\"status\":\"2\"}"));
+        home().add("version", JsonParser.parseString("{\"version\":\"150\",\"status\":\"2\"}"));
         try {
             LandingActivity a = landing(null, null);
             AppHost.await(() -> ShadowDialog.getLatestDialog() != null

@@ -110,12 +110,12 @@ public final class LandingCallback implements ResponseListener, callbacks.Respon
                     AppHelpers.dismissLoadingDialog();
                 }
                 VersionResponse response = (VersionResponse) obj;
-                // A server version above 149 returns with no prompt. A non-numeric version throws
+                // A server version at or below 149 returns with no prompt. A non-numeric version throws
                 // NumberFormatException, which is not caught here.
                 int parseInt = Integer.parseInt("149");
                 int parseInt2 = Integer.parseInt(response.getData().getVersion());
                 String status = response.getData().getStatus();
-                if (parseInt2 > parseInt) {
+                if (parseInt2 <= parseInt) {
                     return;
                 }
                 // A null status throws NullPointerException. "0" does nothing, "1" offers an
