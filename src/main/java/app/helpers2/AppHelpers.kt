@@ -1929,7 +1929,7 @@ abstract class AppHelpers
                 val mContext = AppController.getInstance()
                 mobile = mContext.getSharedPreferences("wehdat", Context.MODE_PRIVATE)
                     .getString("phone", "no phone")!!
-                if (mobile.startsWith("078")) mobile = mobile.replace("078", "96278")
+                if (mobile.startsWith("078")) mobile = "96278" + mobile.substring(3)
                 mobile = encryptWithTimestamp(mobile)!!
 
                 Log.e(">>>>>>>>> ", "Billing Number: $mobile")

@@ -67,7 +67,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     // A leading "078" is rewritten with the "962" prefix, so "078xxxxxxx" becomes
                     // "96278xxxxxxx".
                     if (phone.startsWith("078")) {
-                        phone = phone.replace("078", "96278");
+                        phone = "96278" + phone.substring(3);
                     }
                     try {
                         AppHelpers.encryptWithTimestamp(phone);

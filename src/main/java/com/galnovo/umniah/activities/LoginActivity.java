@@ -93,9 +93,8 @@ public class LoginActivity extends ParentActivity implements
             if (fromForget != null && fromForget.equals("true")) {
                 phone = getIntent().getExtras().getString("phone");
                 // Local numbers become international, so "0781234567" turns into "962781234567".
-                // replace rewrites every "078" in the string, not only the leading one.
                 if (phone.startsWith("078"))
-                    phone = phone.replace("078", "96278");
+                    phone = "96278" + phone.substring(3);
 
                 AppHelpers.encryptWithTimestamp(phone);
                 otp = getIntent().getExtras().getString("otp");

@@ -38,7 +38,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     try {
                         loginActivity.phone = loginActivity.userNumberField.getText().toString();
                         if (loginActivity.phone.startsWith("078")) {
-                            loginActivity.phone = loginActivity.phone.replace("078", "96278");
+                            loginActivity.phone = "96278" + loginActivity.phone.substring(3);
                         }
                         AppHelpers.encryptWithTimestamp(loginActivity.phone);
                         loginActivity.otp = loginActivity.passwordField.getText().toString();
