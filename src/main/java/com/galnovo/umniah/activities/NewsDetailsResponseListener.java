@@ -35,6 +35,7 @@ public final class NewsDetailsResponseListener implements ResponseListener {
 
                 try {
                     if (!response.isSuccess() || response.getStatusCode() != 200) {
+                        activity.progressBar.setVisibility(View.INVISIBLE);
                         return;
                     }
                     try {
@@ -145,6 +146,7 @@ public final class NewsDetailsResponseListener implements ResponseListener {
                 return;
             default:
                 Log.d("ADD_COMMENT", errorMsg);
+                activity.progressBar.setVisibility(View.INVISIBLE);
 
         }
     }
