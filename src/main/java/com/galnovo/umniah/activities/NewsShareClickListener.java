@@ -72,6 +72,7 @@ public final class NewsShareClickListener implements android.view.View.OnClickLi
                         file.createNewFile();
                         fileOutputStream = new FileOutputStream(file);
                         fileOutputStream.write(byteArrayOutputStream.toByteArray());
+                        fileOutputStream.close();
                     } catch (IOException e) {
                         try {
                             if (fileOutputStream != null) {
@@ -80,6 +81,7 @@ public final class NewsShareClickListener implements android.view.View.OnClickLi
                         } catch (IOException ignored) {
                         }
                         Toast.makeText(newsDetailsActivity3, e.getMessage(), 1).show();
+                        return;
                     }
                     intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(newsDetailsActivity3, newsDetailsActivity3.getApplicationContext().getPackageName() + ".provider", file));
                     intent.addFlags(1);
