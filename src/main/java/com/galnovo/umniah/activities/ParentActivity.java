@@ -22,6 +22,15 @@ public class ParentActivity extends AppCompatActivity {
   }
 
   @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Installed once: a handler installed over another one of its kind would not forward crashes.
+    if (!(Thread.getDefaultUncaughtExceptionHandler() instanceof AppUncaughtExceptionHandler)) {
+      Thread.setDefaultUncaughtExceptionHandler(new AppUncaughtExceptionHandler());
+    }
+  }
+
+  @Override
   public void onResume() {
     super.onResume();
   }
