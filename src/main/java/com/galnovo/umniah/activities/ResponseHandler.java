@@ -65,8 +65,8 @@ public final class ResponseHandler implements ResponseListener, ConfirmCallback 
             case 0:
                 ((ForgotPasswordActivity) obj2).toggleProgressBar();
                 try {
-                    // Any parse error or missing "status" key ends at the outer catch with nothing
-                    // shown; the loading indicator is already hidden by then.
+                    // Any parse error or missing "status" key ends at the outer catch, which shows
+                    // a generic error; the loading indicator is already hidden by then.
                     JSONObject jSONObject = new JSONObject(obj.toString());
                     if (jSONObject.getBoolean("status")) {
                         JSONObject jSONObject2 = new JSONObject(obj.toString());
@@ -87,6 +87,7 @@ public final class ResponseHandler implements ResponseListener, ConfirmCallback 
                     }
                     return;
                 } catch (Exception unused) {
+                    AppHelpers.showAlertInfo(((ForgotPasswordActivity) obj2).activity, ((ForgotPasswordActivity) obj2).activity.getResources().getString(R.string.something_went_wrong));
                     return;
                 }
             case 1:
@@ -137,19 +138,22 @@ public final class ResponseHandler implements ResponseListener, ConfirmCallback 
                             }
                         }
                     }
-                    // Only a successful response dismisses the dialog in this branch.
+                    // A successful response dismisses the dialog here, after the loop.
                     if (AppHelpers.isLoadingDialogShowing()) {
                         AppHelpers.dismissLoadingDialog();
                         return;
                     }
                     return;
                 }
+                if (AppHelpers.isLoadingDialogShowing()) {
+                    AppHelpers.dismissLoadingDialog();
+                }
                 return;
             case 4:
                 AppHelpers.dismissLoadingDialog();
                 try {
                     com.galnovo.umniah.models.ItemsResponseModel itemsResponseModel = (com.galnovo.umniah.models.ItemsResponseModel) obj;
-                    // An empty data list makes get(0) throw, and the catch returns silently. Entry
+                    // An empty data list makes get(0) throw, and the catch shows the no-match dialog. Entry
                     // 0 wins over entry 1, and entry 1 is read only when the list has more than
                     // one element.
                     int i4 = itemsResponseModel.data.get(0).Wehdat_enabled;
@@ -165,6 +169,7 @@ public final class ResponseHandler implements ResponseListener, ConfirmCallback 
                     }
                     return;
                 } catch (Exception unused2) {
+                    com.bumptech.glide.c_2.D((LiveStreamActivity) obj2, ((LiveStreamActivity) obj2).getString(R.string.dont_have_match), new LiveStreamDialogListener(this, 1));
                     return;
                 }
             case 5:
@@ -208,8 +213,8 @@ public final class ResponseHandler implements ResponseListener, ConfirmCallback 
             case 6:
                 com.galnovo.umniah.models.ItemsResponse itemsResponse = (com.galnovo.umniah.models.ItemsResponse) obj;
                 if (itemsResponse.isSuccess()) {
-                    // Both isSuccess and status 200 are required. Otherwise nothing changes and
-                    // the progress bar stays as it was.
+                    // Both isSuccess and status 200 are required. Otherwise no items are added and
+                    // the progress bar is hidden.
                     if (itemsResponse.getStatusCode() == 200) {
                         for (int i6 = 0; i6 < itemsResponse.getData().size(); i6++) {
                             String date_from = ((com.galnovo.umniah.models.Item) itemsResponse.getData().get(i6)).getDate_from();
@@ -242,8 +247,10 @@ public final class ResponseHandler implements ResponseListener, ConfirmCallback 
                         ((TournamentActivity) obj2).selectedIndex = ((MatchItem) ((TournamentActivity) obj2).items.get(0)).getId();
                         ((TournamentActivity) obj2).adapter.notifyDataSetChanged();
                     }
+                    ((TournamentActivity) obj2).progressBar.setVisibility(4);
                     return;
                 }
+                ((TournamentActivity) obj2).progressBar.setVisibility(4);
                 return;
             default:
                 // Reached with the kind 1 handler as target, so the activity is one level further
@@ -276,6 +283,7 @@ public final class ResponseHandler implements ResponseListener, ConfirmCallback 
                     ((TournamentDetailActivity) responseHandler2.target).toggleProgressBar();
                     return;
                 }
+                ((TournamentDetailActivity) responseHandler2.target).toggleProgressBar();
                 return;
         }
     }
