@@ -75,7 +75,7 @@ public class SignupActivity extends ParentActivity {
             // Only numbers starting with "078" are rewritten, so "0781234567" becomes
             // "962781234567". Other numbers reach normalizePhoneNumber unchanged.
             if (phone.startsWith("078"))
-                phone = phone.replace("078", "96278");
+                phone = "96278" + phone.substring(3);
             if (phone.length() == 0) {
                 com.bumptech.glide.c_2.C(this, getString(R.string.please_enter_number), 2);
             } else {
