@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
@@ -198,9 +199,11 @@ public class SplashActivity extends ParentActivity {
                 String hashKey = Base64.encodeToString(md.digest(), Base64.DEFAULT);
                 Log.i("HASHTES", "printHashKey() Hash Key: " + hashKey);
 
-                ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("Hash Key", hashKey);
-                clipboard.setPrimaryClip(clip);
+                if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                    ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                    ClipData clip = ClipData.newPlainText("Hash Key", hashKey);
+                    clipboard.setPrimaryClip(clip);
+                }
             }
         } catch (NoSuchAlgorithmException e) {
             Log.e("HASHTES", "printHashKey()", e);
@@ -213,11 +216,13 @@ public class SplashActivity extends ParentActivity {
 
         final Intent intent = this.getIntent();
 
-        // The "screen_id" extra overwrites the value read from the URI query and becomes "" when
-        // the extra is absent.
+        // A "screen_id" extra, when present, overwrites the value read from the URI query; a null
+        // value becomes "".
         if (intent != null) {
 
-            screenId = intent.getStringExtra("screen_id");
+            if (intent.hasExtra("screen_id")) {
+                screenId = intent.getStringExtra("screen_id");
+            }
 
              // Log the extras delivered with a push message
              Bundle bundle = intent.getExtras();
