@@ -80,7 +80,7 @@ public class VerfiyActivity extends ParentActivity {
         ButterKnife.bind(this, getWindow().getDecorView());
         getSupportActionBar().hide();
         // A fresh start reads both values from the extras, or leaves verificationId empty if there
-        // are none. A restore reads back only verificationId.
+        // are none. A restore reads back both values from the saved state.
         if (bundle == null) {
             Bundle extras = getIntent().getExtras();
             if (extras == null) {
@@ -91,11 +91,19 @@ public class VerfiyActivity extends ParentActivity {
             }
         } else {
             this.verificationId = (String) bundle.getSerializable("phoneVerificationId");
+            this.phoneNumber = bundle.getString("phoneNumber");
         }
         this.firebaseAuth = FirebaseAuth.getInstance();
         // The timer starts on every onCreate, so recreating the screen restarts the 60-second
         // countdown.
         new VerifyCountDownTimer(this).start();
         this.usersReference = FirebaseDatabase.getInstance().getReference("SPORTCLUBSUSER");
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("phoneVerificationId", this.verificationId);
+        outState.putString("phoneNumber", this.phoneNumber);
     }
 }
