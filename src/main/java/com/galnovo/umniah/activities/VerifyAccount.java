@@ -45,9 +45,8 @@ public class VerifyAccount extends ParentActivity {
         getIntent().getBooleanExtra("isSignUp", false);
         // Convert the local 078 prefix to the international form
         if (this.phoneNumber.startsWith("078")) {
-            // For example, "0781234567" becomes "962781234567". replace changes every "078" in the
-            // string, not only the one at the start.
-            this.phoneNumber = this.phoneNumber.replace("078", "96278");
+            // For example, "0781234567" becomes "962781234567". Only the leading "078" is changed.
+            this.phoneNumber = "96278" + this.phoneNumber.substring(3);
         }
         findViewById(R.id.loginBtn).setOnClickListener(new ActivityClickListener(this, 3));
         this.codeInput = (EditText) findViewById(R.id.code);
