@@ -80,7 +80,11 @@ public class MediaPlayerActivity extends AppCompatActivity {
     public final void onDestroy()
     {
         super.onDestroy();
-        mPlayer.stop();
+        if (mPlayer != null) {
+            myHandler.removeCallbacks(UpdateSongTime);
+            mPlayer.stop();
+            mPlayer.release();
+        }
     }
 
     @Override
@@ -89,7 +93,9 @@ public class MediaPlayerActivity extends AppCompatActivity {
         super.onPause();
         // A stopped MediaPlayer has to be prepared again before it can play, so playback does not
         // resume by itself after a pause.
-        mPlayer.stop();
+        if (mPlayer != null) {
+            mPlayer.stop();
+        }
     }
 
     public final j_2 UpdateSongTime = new j_2(this,15);
