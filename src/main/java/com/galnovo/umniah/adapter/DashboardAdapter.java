@@ -1,6 +1,7 @@
 package com.galnovo.umniah.adapter;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +24,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public List items;
+    private float defaultPercentageTextSize;
 
 
     @Override
@@ -31,6 +33,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
         DashboardViewHolder viewHolder = new DashboardViewHolder(layout);
         viewHolder.progressBar = (CircularProgressBar) layout.findViewById(R.id.circularProgressbar);
         viewHolder.percentageView = (TextView) layout.findViewById(R.id.percentageTextView);
+        defaultPercentageTextSize = viewHolder.percentageView.getTextSize();
         viewHolder.minInfoView = (TextView) layout.findViewById(R.id.minInfoTextView);
         viewHolder.circleNameView = (TextView) layout.findViewById(R.id.circleNameTextView);
         return viewHolder;
@@ -55,6 +58,9 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
             // "Y", ignoring case, shows the percentage and the used/total ratio. Any other value
             // hides the ratio and shows the remaining amount in smaller text.
             if(item.getHasPercentage().equalsIgnoreCase("Y")) {
+
+                viewHolder.minInfoView.setVisibility(View.VISIBLE);
+                viewHolder.percentageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultPercentageTextSize);
 
                 viewHolder.percentageView.setText(
                         item.getUsedPercentage()+"%"
