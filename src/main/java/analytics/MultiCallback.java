@@ -357,7 +357,7 @@ public final class MultiCallback implements androidx.lifecycle.Observer,
                         TournamentAdapter.count = statisticsResponse.getData().getTotal().size();
                         ((TournamentAdapter) this.primary).items.addAll(statisticsResponse.getData().getTotal());
                         ((ListsHolder) this.secondary).resultsList.setAdapter(new SectionedAdapter(((TournamentAdapter) this.primary).items, 3));
-                        ((ListsHolder) this.secondary).resultsList.hasFixedSize();
+                        ((ListsHolder) this.secondary).resultsList.setHasFixedSize(true);
                         ((ListsHolder) this.secondary).resultsList.hasNestedScrollingParent();
 
                         // Both lists take their width from the first player's action count, e.g. 5

@@ -44,7 +44,7 @@ public final class HorizontalListAdapter extends RecyclerView.Adapter<RecyclerVi
         recyclerViewHolder.recyclerView.setLayoutManager(linearLayoutManager);
         SectionedAdapter rowSectionAdapter = new SectionedAdapter(((PlayerStats) items.get(i)).getActions(), 0);
         recyclerViewHolder.recyclerView.setAdapter(rowSectionAdapter);
-        recyclerViewHolder.recyclerView.hasFixedSize();
+        recyclerViewHolder.recyclerView.setHasFixedSize(true);
     }
 
     @NonNull
