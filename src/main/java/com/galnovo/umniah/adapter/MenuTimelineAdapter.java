@@ -85,11 +85,12 @@ public final class MenuTimelineAdapter extends RecyclerView.Adapter {
                 );
 
                 // Only the third menu entry carries the invitation badge.
+                holder.badgeView.setVisibility(View.GONE);
                 if (position == 2) {
                     int invitationCount = com.bumptech.glide.b_2.C("INVITATIONS_COUNT");
 
-                    // The badge is only ever made visible here and is never hidden again in this
-                    // method.
+                    // The badge is hidden above and made visible here only when invitations are
+                    // pending.
                     if (invitationCount > 0) {
                         holder.badgeView.setVisibility(View.VISIBLE);
                         holder.badgeView.setText(invitationCount + "");
