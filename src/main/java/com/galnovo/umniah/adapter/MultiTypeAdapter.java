@@ -173,6 +173,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     // 8 is View.GONE. The badge is hidden only when isActive reads "1".
                     if (((List<TournamentModel>) this.data).get(position).getIsActive().toString().equals("1")) {
                         ((TeamRowViewHolder) viewHolder).badge.setVisibility(8);
+                    } else {
+                        ((TeamRowViewHolder) viewHolder).badge.setVisibility(0);
                     }
                     ((TeamRowViewHolder) viewHolder).itemView.setOnClickListener(new ActionClickListener(position, 9, this));
                     return;
@@ -193,6 +195,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     detailsHolder.expandable.setVisibility(8);
                     return;
                 }
+                detailsHolder.recycler.setVisibility(0);
+                detailsHolder.title.setVisibility(0);
+                detailsHolder.container.setVisibility(0);
+                detailsHolder.expandable.setVisibility(0);
                 detailsHolder.title.setText(((CategoryItem) this.extraData).getCategoryName());
                 detailsHolder.recycler.setHasFixedSize(true);
                 // Orientation 0 is horizontal, not reversed.
