@@ -1,6 +1,7 @@
 package com.galnovo.umniah.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -224,7 +225,7 @@ public final class MultiTypeTournamentAdapter extends RecyclerView.Adapter<Recyc
                 LayoutHolder layoutHolder=(LayoutHolder) viewHolder;
                 final ContentItemModel vid = (ContentItemModel) items.get(pos);
                 // Only links containing this exact host text get a visible, tappable layout; other
-                // rows are left unchanged here.
+                // rows keep their visibility and lose the tap.
                 if (vid.getVideoLink().contains("www.youtube.com")) {
 
                     layoutHolder.layout.setVisibility(RelativeLayout.VISIBLE);
@@ -238,6 +239,8 @@ public final class MultiTypeTournamentAdapter extends RecyclerView.Adapter<Recyc
                     };
                    layoutHolder.layout.setOnClickListener(onclick);
 
+                } else {
+                    layoutHolder.layout.setOnClickListener(null);
                 }
                 break;
             case 2:
@@ -319,6 +322,8 @@ public final class MultiTypeTournamentAdapter extends RecyclerView.Adapter<Recyc
                 // white background so the table is striped.
                 if (pos % 2 != 0) {
                     tableRowholder.rowLayout.setBackgroundColor(this.context.getResources().getColor(R.color.transperent_color_white));
+                } else {
+                    tableRowholder.rowLayout.setBackgroundColor(Color.TRANSPARENT);
                 }
                 // Rank is the 1-based position, so the list must already be in standings order:
                 // position 0 shows 1.
@@ -475,6 +480,8 @@ public final class MultiTypeTournamentAdapter extends RecyclerView.Adapter<Recyc
                     videoHolder.container.setOnClickListener(onclick);
                 }
                 else {
+                    videoHolder.player.setVisibility(View.VISIBLE);
+                    videoHolder.container.setOnClickListener(null);
                     JZVideoPlayerStandard player = videoHolder.player;
                     // Single data source with the URL stored under the default key
                     AbstractMap map = new LinkedHashMap<>();
