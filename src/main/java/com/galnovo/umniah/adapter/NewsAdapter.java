@@ -65,7 +65,7 @@ public final class NewsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof ProgressHolder) {
-            ((ProgressHolder) holder).progress.setVisibility(View.GONE);
+            ((ProgressHolder) holder).progress.setVisibility(View.VISIBLE);
         } else {
             final NewsHolder holder1 = (NewsHolder) holder;
             final VideoFeature item = (VideoFeature) news.get(position);
