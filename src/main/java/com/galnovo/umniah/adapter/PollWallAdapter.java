@@ -63,11 +63,14 @@ public final class PollWallAdapter extends RecyclerView.Adapter {
         // The options adapter is kept on the holder, which the vote button listener receives along
         // with the position.
         pollViewHolder.optionsAdapter = adapter;
+        pollViewHolder.optionsList.setVisibility(View.GONE);
         pollViewHolder.voteButton.setOnClickListener(new PollToggleListener(this, pollViewHolder, position));
 
         // The last row hides its separator line.
         if (position == polls.size() - 1)
             pollViewHolder.itemView.findViewById(R.id.end_line_seperator).setVisibility(View.GONE);
+        else
+            pollViewHolder.itemView.findViewById(R.id.end_line_seperator).setVisibility(View.VISIBLE);
 
     }
 }
