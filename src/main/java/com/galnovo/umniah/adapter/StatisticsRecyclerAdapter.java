@@ -67,7 +67,7 @@ public final class StatisticsRecyclerAdapter extends androidx.recyclerview.widge
             } catch (Exception e) {
             }
 
-            ((NewsListViewHolder) holder).recyclerView.hasFixedSize();
+            ((NewsListViewHolder) holder).recyclerView.setHasFixedSize(true);
         }
     }
 
