@@ -205,6 +205,7 @@ public class UserProfileFragment extends Fragment {
             } catch (IOException e2) {
 
             }
+            com.bumptech.glide.c_2.C(getActivity(), getString(R.string.error_ocured_please_retry), 2);
         }
     }
 
