@@ -47,7 +47,7 @@ public final class WidgetMatchCallback implements ResponseListener {
                         // Any exception, such as a null in the getData chain, ends the update
                         // silently and leaves the fields already set in place.
                         upComingHomeFragment.prevMatchTitle.setText(upComingHomeFragment.pendingTitle);
-                        upComingHomeFragment.prevMatchDate.setText(widgetResponse.getData().getWidgetLatestMatches().getMatchDate());
+                        upComingHomeFragment.prevMatchDate.setText(widgetResponse.getData().getWidgetLatestMatches().getMatchDate().replaceAll("00:00:00", ""));
                         com.bumptech.glide.Glide.with(upComingHomeFragment).load(upComingHomeFragment.pendingStatus).into(upComingHomeFragment.PrevLogoTeamHome);
                         com.bumptech.glide.Glide.with(upComingHomeFragment).load(upComingHomeFragment.pendingVenue).into(upComingHomeFragment.prevLogoTeamAway);
                         upComingHomeFragment.tvPrevTeamNameHome.setText(upComingHomeFragment.pendingSubtitle);
