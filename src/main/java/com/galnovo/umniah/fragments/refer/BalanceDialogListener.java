@@ -30,7 +30,7 @@ public final class BalanceDialogListener implements DialogInterface.OnClickListe
         switch (this.mode) {
             case 0:
                 BalanceFragment balanceFragment = fragment;
-                // If this check fails, the tap is ignored without any message.
+                // If this check fails, a short message says there is no connection and nothing is sent.
                 if (e0_2.x()) {
                     Context context = balanceFragment.getContext();
                     AppHelpers.showLoadingDialog(balanceFragment.getActivity(), context);
@@ -42,6 +42,8 @@ public final class BalanceDialogListener implements DialogInterface.OnClickListe
                     request.setMsisdn(AppHelpers.getBillingNumber());
                     request.setOptionId(1);
                     new ApiClient(21).postJson("https://appsgw.example/points/PostRedeem", (JsonObject) new Gson().toJsonTree(request), ModelCallback.parsing(balanceFragment, PostRedeemRes.class));
+                } else {
+                    com.bumptech.glide.c_2.B(balanceFragment.getActivity(), balanceFragment.getString(com.galnovo.umniah.wehdat.R.string.no_internet_connection));
                 }
                 break;
         }
