@@ -151,7 +151,7 @@ public class BalanceFragment extends Fragment implements View.OnClickListener, n
         } else if (Integer.valueOf(edtAmount.getText().toString()) > BalanceFragment.defaultValue) {
             valid = false;
             msg = getString(R.string.max_amount_msg);
-        } else if (btnAction == 2 && Integer.valueOf(edtAmount.getText().toString()) == BalanceFragment.defaultValue) {
+        } else if (btnAction == 2 && Integer.valueOf(edtAmount.getText().toString()) == 0) {
             valid = false;
             msg = getString(R.string.min_amount_msg);
         }
