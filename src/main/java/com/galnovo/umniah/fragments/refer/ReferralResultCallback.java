@@ -93,5 +93,8 @@ public final class ReferralResultCallback implements ResponseListener {
                 }
         }
 
+        if (this.fragment.isAdded()) {
+            c_2.B(this.fragment.getActivity(), errorMessage);
+        }
     }
 }
