@@ -35,13 +35,14 @@ public class StatisticsFragment extends Fragment implements ResponseCallback {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // This is a static field, so every instance sees the value from the most recently created
-        // fragment.
+        // This is a static field, so every instance sees the value from the fragment whose view was
+        // most recently created.
         tournamentId = getArguments().getString("param1");
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        tournamentId = getArguments().getString("param1");
         View inflate = layoutInflater.inflate(R.layout.fragment_statisc, viewGroup, false);
         this.playersList = (RecyclerView) inflate.findViewById(R.id.players);
         this.playersList.setLayoutManager(new LinearLayoutManager(getActivity()));

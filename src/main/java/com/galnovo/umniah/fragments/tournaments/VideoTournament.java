@@ -49,6 +49,7 @@ public class VideoTournament extends Fragment {
         // requireActivity throws IllegalStateException when detached, where getActivity would
         // return null.
         FragmentActivity activity = requireActivity();
+        tournamentId = getArguments().getString("param1");
         String tournamentId1 = tournamentId;
         TournamentResponseHandler tournamentResponseHandler=new TournamentResponseHandler(this,0);
         HashMap<String, String> params = new HashMap<>();
