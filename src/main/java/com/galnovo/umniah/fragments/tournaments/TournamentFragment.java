@@ -28,8 +28,8 @@ public class TournamentFragment
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // onSaveInstanceState always writes this flag as true, so any recreation from saved state
-        // leaves this screen through a back press.
+        // onSaveInstanceState writes this flag as false, so recreation from saved state keeps
+        // this screen shown.
         if (savedInstanceState != null) {
             if (savedInstanceState.getBoolean("is_create_team_clicked")) {
                 getActivity().onBackPressed();
@@ -79,7 +79,7 @@ public class TournamentFragment
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Stored unconditionally, whether or not a create-team button was clicked.
-        outState.putBoolean("is_create_team_clicked", true);
+        // No create-team click is recorded on this screen, so the flag is stored as false.
+        outState.putBoolean("is_create_team_clicked", false);
     }
 }
