@@ -77,12 +77,19 @@ public final class UploadClickListener implements View.OnClickListener {
                 int imageId = query.getInt(query.getColumnIndex("_id"));
                 query.close();
                 uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + imageId);
-            } else if (!str.isEmpty()) {
-                ContentValues contentValues = new ContentValues();
-                contentValues.put("_data", str);
-                uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            } else {
+                if (query != null) {
+                    query.close();
+                }
+                if (!str.isEmpty()) {
+                    ContentValues contentValues = new ContentValues();
+                    contentValues.put("_data", str);
+                    uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                }
             }
-            uri.toString();
+            if (uri != null) {
+                uri.toString();
+            }
             FragmentActivity requestActivity = createContentFragment.getActivity();
             String titleAr = createContentFragment.titleEdit.getText().toString();
             // The same title text fills both title_ar and title_en. The descriptions are handled
