@@ -33,7 +33,7 @@ public final class VideoClickListener implements View.OnClickListener {
         if (mode == 0) {
             Context context = createVideoFragment.getContext();
             AppHelpers.showLoadingDialog(createVideoFragment.getActivity(), context);
-            // Disabled to block repeat taps. This method does not enable it again on any path.
+            // Disabled to block repeat taps. This method enables it again only when no video is set.
             createVideoFragment.createButton.setClickable(false);
             // title and description are checked, but the result does not block the upload
             com.bumptech.glide.b_2.d0(createVideoFragment.titleEdit);
@@ -43,6 +43,7 @@ public final class VideoClickListener implements View.OnClickListener {
             if (createVideoFragment.videoBase64 == null) {
                 com.bumptech.glide.c_2.C(createVideoFragment.getActivity(), createVideoFragment.getString(R.string.please_upload_voideo), 2);
                 AppHelpers.dismissLoadingDialog();
+                createVideoFragment.createButton.setClickable(true);
                 return;
             }
             FragmentActivity activity = createVideoFragment.getActivity();
