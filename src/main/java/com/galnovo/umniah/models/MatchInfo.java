@@ -46,15 +46,15 @@ public final class MatchInfo {
     @Expose
     String tournament_name_ar;
 
-    // Only the id is taken over; the remaining fields are assigned to themselves.
+    // The arguments shift against the field names as in the nine-argument constructor below.
     public MatchInfo(int id, String name, String s1, String s2, String s3, String s4, String s5) {
         this.id = id;
-        this.name = this.name;
-        this.name2 = this.name2;
-        this.s1 = this.s1;
-        this.s2 = this.s2;
-        this.logo1 = this.logo1;
-        this.logo2 = this.logo2;
+        this.name = name;
+        this.name2 = s1;
+        this.s1 = s2;
+        this.s2 = s3;
+        this.logo1 = s4;
+        this.logo2 = s5;
     }
 
     /**
