@@ -73,10 +73,7 @@ public final class MatchItem implements Comparable<MatchItem> {
      */
     @Override
     public int compareTo(MatchItem o) {
-        if (index > o.index)
-            return -1;
-        else
-            return 1;
+        return Integer.compare(o.index, index);
     }
 
     /**
