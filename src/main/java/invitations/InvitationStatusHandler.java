@@ -10,16 +10,18 @@ public final class InvitationStatusHandler implements network.ResponseListener {
     public final int status;
     public final int index;
     public final MultiTypeAdapter adapter;
+    private final Object item;
 
     public InvitationStatusHandler(int status, int index, MultiTypeAdapter adapter) {
         this.status = status;
         this.index = index;
         this.adapter = adapter;
+        this.item = ((List) adapter.data).get(index);
     }
 
     @Override
     public void onSuccess(Object result, String message) {
-        ((List) adapter.data).remove(index);
+        ((List) adapter.data).remove(item);
         adapter.notifyDataSetChanged();
         com.bumptech.glide.c_2.C(adapter.context, adapter.context.getString(R.string.success_action), 1);
     }

@@ -115,11 +115,11 @@ public class TeamFragment extends Fragment implements AdapterCallback {
         params.put("player_id", "" + playerId);
         params.put("user_id", "" + userId);
         params.put("owner_id", "" + ImageUtils.getSportsId(requireActivity()));
+        final PlayerShirtModel shirt = shirts.get(position);
         ApiClient.sendRequest(requireActivity(), "https://sportsapi.example/v1/team/remove-player", params, ModelCallback.parsing(new network.ResponseListener() {
             @Override
             public void onSuccess(Object result, String message) {
-                if ("200".equals(((StatusResponse) result).getStatusCode()) && position < shirts.size()) {
-                    shirts.remove(position);
+                if ("200".equals(((StatusResponse) result).getStatusCode()) && shirts.remove(shirt)) {
                     shirtAdapter.notifyDataSetChanged();
                 }
             }
