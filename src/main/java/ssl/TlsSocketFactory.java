@@ -6,6 +6,9 @@ import java.net.Socket;
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
@@ -24,7 +27,10 @@ public final class TlsSocketFactory extends SSLSocketFactory {
 
     private Socket tlsOnly(Socket socket) {
         if (socket instanceof SSLSocket) {
-            ((SSLSocket) socket).setEnabledProtocols(new String[]{"TLSv1.2", "TLSv1.3"});
+            SSLSocket sslSocket = (SSLSocket) socket;
+            List<String> protocols = new ArrayList<String>(Arrays.asList("TLSv1.2", "TLSv1.3"));
+            protocols.retainAll(Arrays.asList(sslSocket.getSupportedProtocols()));
+            sslSocket.setEnabledProtocols(protocols.toArray(new String[0]));
         }
         return socket;
     }
