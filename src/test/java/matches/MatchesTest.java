@@ -74,6 +74,13 @@ public class MatchesTest {
         assertTrue(sees("الفيصلي") && sees("2026-10-03"));
         assertTrue(sees(landing.getString(R.string.player_stats)) && sees(landing.getString(R.string.videos)));
         AppHost.await(() -> sees("أحمد سمير"));
+        // another match's information, then back: the first match's players again, not the other's
+        open(MatchInformationFragment.newInstance("503"), "F_tour_info");
+        AppHost.await(() -> sees("يزن ثلجي"));
+        landing.onBackPressed();
+        AppHost.idle();
+        AppHost.await(() -> sees("أحمد سمير"));
+        assertTrue(!sees("يزن ثلجي"));
     }
 
     @Test
@@ -161,11 +168,16 @@ public class MatchesTest {
         TournamentHomeFragment.instance.addButton.performClick();
         AppHost.idle();
         CreateVideoFragment video = CreateVideoFragment.instance;
+        // create tapped before a clip is picked: asked for one, and the button stays usable
+        video.createButton.performClick();
+        AppHost.idle();
+        assertEquals(landing.getString(R.string.please_upload_voideo), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         video.imageView.performClick();
         pick("round.mp4");
         video.titleEdit.setText("هدف البطولة");
         Thread.sleep(20000);
         AppHost.await(() -> video.videoBase64 != null);
+        assertTrue(video.createButton.isClickable());
         video.createButton.performClick();
         AppHost.await(() -> content.getAsJsonArray("contents").toString().contains("\"tournament_id\":77,\"content_type_id\":2,\"title_ar\":\"هدف البطولة\""));
         // both list on the tournament's tabs beside the kept ones

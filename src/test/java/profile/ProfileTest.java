@@ -166,6 +166,15 @@ public class ProfileTest {
         AppHost.await(() -> balance.getText().toString().equals(String.valueOf(points - 10)));
         assertFalse(com.bumptech.glide.c_2.b.isShowing());
         assertEquals(1, data().getAsJsonArray("cash_outs").size());
+        // umnicoins: the whole balance is accepted, nothing is refused as too little
+        ShadowToast.reset();
+        ((TextView) landing.findViewById(R.id.edt_amount)).setText(balance.getText());
+        landing.findViewById(R.id.btn_umnicoin).performClick();
+        AppHost.idle();
+        assertEquals(0, ShadowToast.shownToastCount());
+        ((TextView) landing.findViewById(R.id.edt_amount)).setText("0");
+        landing.findViewById(R.id.btn_umnicoin).performClick();
+        assertEquals(landing.getString(R.string.min_amount_msg), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
