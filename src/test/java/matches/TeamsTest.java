@@ -259,6 +259,43 @@ public class TeamsTest {
     }
 
     @Test
+    public void twoInvitationsAnsweredBeforeTheirRepliesBothGo() throws Exception {
+        for (int id : new int[] {300, 310}) {
+            team().getAsJsonArray("invitations").add(com.google.gson.JsonParser.parseString(
+                    "{\"team_id\":" + id + ",\"team_name\":\"t" + id + "\",\"user_id\":7053,\"mobile\":\"962790007053\"}"));
+        }
+        signIn(7053);
+        open(new TournamentTabsFragment(), "f_umniah_tour");
+        AppHost.await(() -> sees("t300") && sees("t310"));
+        RecyclerView list = landing.findViewById(R.id.rec_list);
+        // the first is accepted and the second rejected before either reply is handled (the first is in first)
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_accept).performClick();
+        JsonArray invitations = team().getAsJsonArray("invitations");
+        for (int i = 0; i < 500 && invitations.toString().contains("t300"); i++) {
+            Thread.sleep(20);
+        }
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_reject).performClick();
+        AppHost.await(() -> !sees("t300") && !sees("t310"));
+        assertTrue(member(7053) && !team().getAsJsonArray("invitations").toString().contains("\"user_id\":7053"));
+        assertTrue(!team().getAsJsonArray("players").toString().contains("\"team_id\":310,\"user_id\":7053"));
+    }
+
+    @Test
+    public void rotatingOnTheTeamTabsKeepsThemWithoutALogoutPrompt() throws Exception {
+        signIn(7054);
+        org.robolectric.android.controller.ActivityController<LandingActivity> rotated =
+                org.robolectric.Robolectric.buildActivity(LandingActivity.class).setup();
+        landing = rotated.get();
+        open(new TournamentTabsFragment(), "f_umniah_tour");
+        AppHost.await(() -> sees(landing.getString(R.string.no_data_found)));
+        // the landing reopens home on recreation; the tabs stay behind it and no back press (logout prompt) comes
+        landing = rotated.recreate().get();
+        AppHost.idle();
+        assertNotNull(landing.getSupportFragmentManager().findFragmentByTag("f_umniah_tour"));
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+    }
+
+    @Test
     public void ownerKicksAPlayerThenDeletesTheTeam() throws Exception {
         signIn(7010);
         open(TeamFragment.newInstance(310, 810, null), "f_umniah_view_team");
