@@ -30,6 +30,7 @@ import com.galnovo.umniah.wehdat.R;
 import com.google.firebase.auth.PhoneAuthProvider;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -127,6 +128,19 @@ public class AccountTest {
         assertTrue(AppHost.follow(a) instanceof LandingActivity);
     }
 
+    @Test
+    public void job1_logInWithANumberHolding078Again() throws Exception {
+        account().getAsJsonObject("users").add("962780781234", JsonParser.parseString("{\"password\":\"Wehdat@0780\",\"userId\":\"7801\",\"sportsId\":7801}"));
+        LoginActivity a = login();
+        a.findViewById(R.id.loginBtnShowHideLinears).performClick();
+        type(a, R.id.userNumber, "0780781234");
+        type(a, R.id.password, "Wehdat@0780");
+        a.findViewById(R.id.loginBtn).performClick();
+        AppHost.await(() -> prefs().getInt("USER_ID", 0) == 7801);
+        assertEquals("962780781234", prefs().getString("MOBILE_NO", null));
+        assertEquals(LandingActivity.class.getName(), next(a).getComponent().getClassName());
+    }
+
     private static Map<?, ?> deviceRecord(String path) throws Exception {
         Object[] value = new Object[1];
         FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new com.google.firebase.database.ValueEventListener() {
@@ -219,6 +233,18 @@ public class AccountTest {
         AppHost.follow(later);
         AppHost.await(() -> prefs().getInt("SPORTS_ID", 0) != 0);
         assertEquals(teamUser, prefs().getInt("SPORTS_ID", 0));
+    }
+
+    @Test
+    public void job4_signUpANumberHolding078Again() throws Exception {
+        LoginActivity a = login();
+        tap(a, R.string.register);
+        SignupActivity s = (SignupActivity) AppHost.follow(a);
+        String number = "078078" + (1000 + new java.util.Random().nextInt(9000)), full = "962" + number.substring(1);
+        type(s, R.id.userNumber, number);
+        s.findViewById(R.id.loginBtn).performClick();
+        AppHost.await(() -> s.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        assertTrue(code(full).matches("[0-9]{4}"));
     }
 
     @Test

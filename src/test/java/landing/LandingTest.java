@@ -19,6 +19,7 @@ import com.galnovo.umniah.activities.LiveStreamActivity;
 import com.galnovo.umniah.adapter.ImageSliderAdapter;
 import com.galnovo.umniah.models.NewsArticle;
 import com.galnovo.umniah.wehdat.R;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -156,6 +157,21 @@ public class LandingTest {
     public void job7_liveStreamPlaysTheEnabledVideo() throws Exception {
         LiveStreamActivity l = (LiveStreamActivity) AppHost.start(new Intent(AppHost.app(), LiveStreamActivity.class));
         AppHost.await(() -> "https://live.sports.example/wehdat".equals(shadowOf(l.webView).getLastLoadedUrl()));
+    }
+
+    @Test
+    public void job7_liveStreamWithoutVideosSaysNoMatch() throws Exception {
+        JsonArray videos = home().getAsJsonArray("videos");
+        home().add("videos", new JsonArray());
+        try {
+            com.bumptech.glide.c_2.b = null;
+            LiveStreamActivity l = (LiveStreamActivity) AppHost.start(new Intent(AppHost.app(), LiveStreamActivity.class));
+            AppHost.await(() -> com.bumptech.glide.c_2.b != null && com.bumptech.glide.c_2.b.isShowing());
+            assertEquals(l.getString(R.string.dont_have_match),
+                    ((android.widget.TextView) com.bumptech.glide.c_2.b.findViewById(android.R.id.message)).getText().toString());
+        } finally {
+            home().add("videos", videos);
+        }
     }
 
     @Test
