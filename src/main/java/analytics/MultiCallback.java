@@ -325,7 +325,7 @@ public final class MultiCallback implements androidx.lifecycle.Observer,
                         if (AppHelpers.isLoadingDialogShowing()) {
                             AppHelpers.dismissLoadingDialog();
                         }
-                        com.bumptech.glide.c_2.C(((ActivationDialog) this.primary).host, "\u064a\u0631\u062c\u0649 \u0625\u062f\u062e\u0640\u0627\u0644 \u0631\u0645\u0632 \u0635\u062d\u064a\u062d", 2);
+                        com.bumptech.glide.AppUtils.showToast(((ActivationDialog) this.primary).host, "\u064a\u0631\u062c\u0649 \u0625\u062f\u062e\u0640\u0627\u0644 \u0631\u0645\u0632 \u0635\u062d\u064a\u062d", 2);
                         return;
                     }
                 } catch (Exception ignored) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.galnovo.umniah.activities.LandingActivity;
 import com.galnovo.umniah.application.AppController;
 import com.galnovo.umniah.models.RegistrationKeysModel;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -45,7 +45,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
                 // A fresh random UUID per request is sent as SessionCorrelationId.
                 String uuid = UUID.randomUUID().toString();
                 try {
-                    registrationKey = ((RegistrationKeysModel) c_2.r(context)).getRegistrationKey();
+                    registrationKey = ((RegistrationKeysModel) AppUtils.getRegistrationKeys(context)).getRegistrationKey();
                 } catch (Exception e) {
                     ((LandingActivity) (context == null ? AppController.getAppContext() : context)).forceLogout();
                     // An empty key is not null, so after the logout call the values below are
@@ -62,7 +62,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
                     builder.addHeader("Version", "android_149");
                     builder.addHeader("SessionCorrelationId", uuid);
                     builder.addHeader("Language", "ar");
-                    builder.addHeader("Authorization", c_2.s(AppController.getAppContext(), "", ""));
+                    builder.addHeader("Authorization", AppUtils.getSetting(AppController.getAppContext(), "", ""));
                     try {
                         // The key is URL-encoded as UTF-8. If the encoding exception is thrown,
                         // the unencoded key is sent.
@@ -81,7 +81,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
                 Request.Builder builder2 = request2.newBuilder();
                 builder2.method(request2.method(), request2.body());
                 try {
-                    registrationKey = ((RegistrationKeysModel) c_2.r(this.context)).getRegistrationKey();
+                    registrationKey = ((RegistrationKeysModel) AppUtils.getRegistrationKeys(this.context)).getRegistrationKey();
                 } catch (Exception e) {
                     if (this.context == null) {
                         AppController.getAppContext();
@@ -97,7 +97,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
                     builder2.addHeader("Version", "android_149");
                     builder2.addHeader("SessionCorrelationId", uuid2);
                     builder2.addHeader("Language", "ar");
-                    builder2.addHeader("Authorization", c_2.s(AppController.getAppContext(), "", ""));
+                    builder2.addHeader("Authorization", AppUtils.getSetting(AppController.getAppContext(), "", ""));
                     try {
                         registrationKey = URLEncoder.encode(registrationKey, "utf-8");
                     } catch (UnsupportedEncodingException e) {

@@ -5,7 +5,7 @@ import com.galnovo.umniah.models.ApiResponse;
 import com.galnovo.umniah.models.ErrorResponse;
 import com.galnovo.umniah.models.ServiceBundle;
 import com.galnovo.umniah.models.SubscriberPackage;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppUtils;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -103,7 +103,7 @@ public final class ResultCallbackAdapter implements ResponseListener, Callback {
                     if (AppHelpers.isLoadingDialogShowing()) {
                         AppHelpers.dismissLoadingDialog();
                     }
-                    c_2.B(SignupActivity.instance, "حــدث خطأ الرجاء محاولة لاحقا");
+                    AppUtils.showShortToast(SignupActivity.instance, "حــدث خطأ الرجاء محاولة لاحقا");
                     return;
                 } catch (IOException e) {
                     // An IOException is reported to the listener as an error.

@@ -36,14 +36,14 @@ public final class DialogCallback implements ResponseListener {
         }
         ResultEnvelope result = new Gson().fromJson(String.valueOf(response), ResultEnvelope.class);
         if (result == null || result.getResultHeader() == null || !"0".equals(result.getResultHeader().getResponseCode())) {
-            com.bumptech.glide.c_2.C(activity, result != null && result.getResultHeader() != null ? result.getResultHeader().getResponseMessage() : message, 2);
+            com.bumptech.glide.AppUtils.showToast(activity, result != null && result.getResultHeader() != null ? result.getResultHeader().getResponseMessage() : message, 2);
             return;
         }
         RegistrationKeysModel keys = new RegistrationKeysModel();
         keys.setEncryptionIv(result.getResult().getAuthorizationDetails().getUserEncriptionIV());
         keys.setEncryptionKey(result.getResult().getAuthorizationDetails().getUserEncriptionKey());
         keys.setRegistrationKey(result.getResult().getAuthorizationDetails().getUserRegistrationKey());
-        com.bumptech.glide.c_2.y(activity, keys);
+        com.bumptech.glide.AppUtils.saveRegistrationKeys(activity, keys);
         AppHelpers.saveLoginResult(activity, result);
         // As a log-in ends: the 962 number the gateway names, the sports id looked up, the device record.
         String number = result.getResult().getAuthorizationDetails().getUseName();
@@ -65,6 +65,6 @@ public final class DialogCallback implements ResponseListener {
         if (AppHelpers.isLoadingDialogShowing()) {
             AppHelpers.dismissLoadingDialog();
         }
-        com.bumptech.glide.c_2.C(dialog.host, error, 2);
+        com.bumptech.glide.AppUtils.showToast(dialog.host, error, 2);
     }
 }

@@ -25,7 +25,7 @@ public final class ResponseHandler implements ResponseListener {
         AppHelpers.dismissLoadingDialog();
         ForgetPasswordModel reply = new Gson().fromJson(raw.toString(), ForgetPasswordModel.class);
         boolean done = reply.getResultHeader() != null && "0".equals(reply.getResultHeader().getResponseCode());
-        com.bumptech.glide.c_2.C(fragment.getActivity(), done ? fragment.getString(R.string.password_changed) : reply.getResultHeader() != null ? reply.getResultHeader().getResponseMessage() : fragment.getString(R.string.something_went_wrong), done ? 1 : 2);
+        com.bumptech.glide.AppUtils.showToast(fragment.getActivity(), done ? fragment.getString(R.string.password_changed) : reply.getResultHeader() != null ? reply.getResultHeader().getResponseMessage() : fragment.getString(R.string.something_went_wrong), done ? 1 : 2);
         if (done) {
             fragment.resetPasswordDialog.dismiss();
         }
@@ -34,6 +34,6 @@ public final class ResponseHandler implements ResponseListener {
     @Override
     public void onError(String error) {
         AppHelpers.dismissLoadingDialog();
-        com.bumptech.glide.c_2.C(fragment.getActivity(), fragment.getString(R.string.something_went_wrong), 2);
+        com.bumptech.glide.AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.something_went_wrong), 2);
     }
 }

@@ -23,11 +23,11 @@ public final class InvitationStatusHandler implements network.ResponseListener {
     public void onSuccess(Object result, String message) {
         ((List) adapter.data).remove(item);
         adapter.notifyDataSetChanged();
-        com.bumptech.glide.c_2.C(adapter.context, adapter.context.getString(R.string.success_action), 1);
+        com.bumptech.glide.AppUtils.showToast(adapter.context, adapter.context.getString(R.string.success_action), 1);
     }
 
     @Override
     public void onFailure(String error) {
-        com.bumptech.glide.c_2.C(adapter.context, error, 2);
+        com.bumptech.glide.AppUtils.showToast(adapter.context, error, 2);
     }
 }

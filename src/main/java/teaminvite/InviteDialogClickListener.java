@@ -117,7 +117,7 @@ public final class InviteDialogClickListener implements View.OnClickListener {
                     // The user's own number is refused before the progress bar is shown or any
                     // request is made.
                     if (formattedMobile.equals(inviteDialogFragment.phoneNumber)) {
-                        com.bumptech.glide.c_2.C(
+                        com.bumptech.glide.AppUtils.showToast(
                                 inviteDialogFragment.getActivity(),
                                 inviteDialogFragment.getString(R.string.number_used),
                                 2

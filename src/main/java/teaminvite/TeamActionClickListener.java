@@ -73,7 +73,7 @@ public final class TeamActionClickListener implements View.OnClickListener {
                         dialog.show(transaction, "dialog");
 
                     } else {
-                        com.bumptech.glide.c_2.B(
+                        com.bumptech.glide.AppUtils.showShortToast(
                                 this.fragment.getActivity(),
                                 this.fragment.role.getRole().getMessage()
                         );

@@ -122,7 +122,7 @@ public class AccountTest {
         a.findViewById(R.id.loginBtn).performClick();
         AppHost.await(() -> prefs().getInt("USER_ID", 0) == 501);
         assertEquals(USER, prefs().getString("MOBILE_NO", null));
-        assertNotNull(com.bumptech.glide.c_2.r(a).getRegistrationKey());
+        assertNotNull(com.bumptech.glide.AppUtils.getRegistrationKeys(a).getRegistrationKey());
         Map<?, ?> device = deviceRecord("SPORTCLUBSUSER/User Device : " + USER);
         assertNotNull(device);
         assertTrue(AppHost.follow(a) instanceof LandingActivity);
@@ -254,11 +254,11 @@ public class AccountTest {
         tap(a, R.string.forget_password);
         ForgotPasswordActivity f = (ForgotPasswordActivity) AppHost.follow(a);
         type(f, R.id.category, "0781234567");
-        com.bumptech.glide.c_2.b = null;
+        com.bumptech.glide.AppUtils.okDialog = null;
         tap(f, R.string.send);
-        AppHost.await(() -> com.bumptech.glide.c_2.b != null && com.bumptech.glide.c_2.b.isShowing());
+        AppHost.await(() -> com.bumptech.glide.AppUtils.okDialog != null && com.bumptech.glide.AppUtils.okDialog.isShowing());
         assertEquals(View.INVISIBLE, f.findViewById(R.id.progress_bar).getVisibility());
-        com.bumptech.glide.c_2.b.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        com.bumptech.glide.AppUtils.okDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.idle();
         VerifyAccount v = (VerifyAccount) AppHost.follow(f);
         type(v, R.id.code, code(USER) + "9");

@@ -164,11 +164,11 @@ public class LandingTest {
         JsonArray videos = home().getAsJsonArray("videos");
         home().add("videos", new JsonArray());
         try {
-            com.bumptech.glide.c_2.b = null;
+            com.bumptech.glide.AppUtils.okDialog = null;
             LiveStreamActivity l = (LiveStreamActivity) AppHost.start(new Intent(AppHost.app(), LiveStreamActivity.class));
-            AppHost.await(() -> com.bumptech.glide.c_2.b != null && com.bumptech.glide.c_2.b.isShowing());
+            AppHost.await(() -> com.bumptech.glide.AppUtils.okDialog != null && com.bumptech.glide.AppUtils.okDialog.isShowing());
             assertEquals(l.getString(R.string.dont_have_match),
-                    ((android.widget.TextView) com.bumptech.glide.c_2.b.findViewById(android.R.id.message)).getText().toString());
+                    ((android.widget.TextView) com.bumptech.glide.AppUtils.okDialog.findViewById(android.R.id.message)).getText().toString());
         } finally {
             home().add("videos", videos);
         }

@@ -45,7 +45,7 @@ public class PredictionTest {
         keys.setEncryptionKey("0123456789abcdef");
         keys.setEncryptionIv("fedcba9876543210");
         keys.setRegistrationKey("reg-key");
-        com.bumptech.glide.c_2.y(AppHost.app(), keys);
+        com.bumptech.glide.AppUtils.saveRegistrationKeys(AppHost.app(), keys);
         AppHost.backend().area("Account").getAsJsonObject("sessions").addProperty("reg-key", "962781234567");
         AppHost.app().getSharedPreferences("wehdat", 0).edit()
                 .putInt("USER_ID", 7).putString("MOBILE_NO", "962781234567").putString("phone", "962781234567").commit();

@@ -47,7 +47,7 @@ public class ProfileTest {
         keys.setEncryptionKey("0123456789abcdef");
         keys.setEncryptionIv("fedcba9876543210");
         keys.setRegistrationKey("reg-key");
-        com.bumptech.glide.c_2.y(AppHost.app(), keys);
+        com.bumptech.glide.AppUtils.saveRegistrationKeys(AppHost.app(), keys);
         AppHost.backend().area("Account").getAsJsonObject("sessions").addProperty("reg-key", "962781234567");
         AppHost.app().getSharedPreferences("wehdat", 0).edit()
                 .putInt("USER_ID", 7).putString("MOBILE_NO", "962781234567").putString("phone", "962781234567")
@@ -162,9 +162,9 @@ public class ProfileTest {
         ((TextView) landing.findViewById(R.id.edt_amount)).setText("10");
         landing.findViewById(R.id.btn_cash_out).performClick();
         AppHost.idle();
-        com.bumptech.glide.c_2.b.findViewById(R.id.btn_yes).performClick();
+        com.bumptech.glide.AppUtils.okDialog.findViewById(R.id.btn_yes).performClick();
         AppHost.await(() -> balance.getText().toString().equals(String.valueOf(points - 10)));
-        assertFalse(com.bumptech.glide.c_2.b.isShowing());
+        assertFalse(com.bumptech.glide.AppUtils.okDialog.isShowing());
         assertEquals(1, data().getAsJsonArray("cash_outs").size());
         // umnicoins: the whole balance is accepted, nothing is refused as too little
         ShadowToast.reset();

@@ -12,7 +12,7 @@ import app.credential.VerifyCodeCredentialBase;
 import auth.request.AuthInitRequest;
 import auth.request.SignInRequest;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppUtils;
 
 import com.huawei.agconnect.api.AGConnectApi;
 import com.huawei.agconnect.auth.AGCAuthException;
@@ -181,7 +181,7 @@ public final class HuaweiAuth extends AGConnectAuth {
                                  String phoneNumber,
                                  VerifyCodeSettings settings) {
     VerifyCodeRequester codes = verifyCodes;
-    c_2.e(countryCode, phoneNumber);
+    AppUtils.requireNotEmpty(countryCode, phoneNumber);
     return codes.requestCode(VerifyCodeRequester.buildSettingsRequest(settings));
   }
 
@@ -222,7 +222,7 @@ public final class HuaweiAuth extends AGConnectAuth {
                              String newPassword,
                              String verifyCode) {
     TaskCompletionHelper task = new TaskCompletionHelper();
-    c_2.e(countryCode, phoneNumber);
+    AppUtils.requireNotEmpty(countryCode, phoneNumber);
     if (TextUtils.isEmpty(newPassword)) {
       AGCAuthException e = new AGCAuthException("newPassword can not be null or empty",
         203818068);
@@ -243,7 +243,7 @@ public final class HuaweiAuth extends AGConnectAuth {
   @Override
   public Task2 signIn(Activity activity, int authMode) {
     TaskCompletionHelper task = new TaskCompletionHelper();
-    AuthApi handler = c_2.a(authMode);
+    AuthApi handler = AppUtils.findAuthProvider(authMode);
 
     // A mode with no handler fails with code 101 before any login UI starts.
     if (handler == null) {

@@ -155,7 +155,7 @@ public class MultiCallback implements
 
                 // An unsuccessful response shows the error and leaves both layouts unchanged.
                 if (!userResultResponse.isSuccess()) {
-                    com.bumptech.glide.c_2.C(((LeaderboardFragment) target).getActivity(), ((LeaderboardFragment) target).getString(R.string.error), 2);
+                    com.bumptech.glide.AppUtils.showToast(((LeaderboardFragment) target).getActivity(), ((LeaderboardFragment) target).getString(R.string.error), 2);
                     return;
                 }
                 ((LeaderboardFragment) target).mainLayout.setVisibility(0);
@@ -322,7 +322,7 @@ public class MultiCallback implements
                 return;
             }
             case 22: {
-                com.bumptech.glide.c_2.B(((TeamActionClickListener) target).fragment.getActivity(), ((TeamActionClickListener) target).fragment.getString(R.string.update_sucess));
+                com.bumptech.glide.AppUtils.showShortToast(((TeamActionClickListener) target).fragment.getActivity(), ((TeamActionClickListener) target).fragment.getString(R.string.update_sucess));
                 for (PlayerShirtModel playerShirtModel : (ArrayList<PlayerShirtModel>) ((TeamActionClickListener) target).fragment.shirts) {
                     // userId must parse as an integer. Only the shirt whose userId matches the
                     // stored sports id takes the typed name.
@@ -342,9 +342,9 @@ public class MultiCallback implements
                 // Any exception while showing the result dialog is swallowed.
                 try {
                     if (((SuccessResponse) o).success) {
-                        com.bumptech.glide.c_2.E(((CommentsFragment) target).getActivity(), ((CommentsFragment) target).getString(R.string.comment_inreview), new DialogActionListener(this, 6), 1);
+                        com.bumptech.glide.AppUtils.showOkDialogWithIcon(((CommentsFragment) target).getActivity(), ((CommentsFragment) target).getString(R.string.comment_inreview), new DialogActionListener(this, 6), 1);
                     } else {
-                        com.bumptech.glide.c_2.C(((CommentsFragment) target).getActivity(), ((CommentsFragment) target).getString(R.string.error_ocured_please_retry), 2);
+                        com.bumptech.glide.AppUtils.showToast(((CommentsFragment) target).getActivity(), ((CommentsFragment) target).getString(R.string.error_ocured_please_retry), 2);
                     }
                 } catch (Exception e) {
                 }
@@ -465,7 +465,7 @@ public class MultiCallback implements
             // of cases 18 and 20.
             case 19:
                 ((InviteDialogClickListener) target).dialog.progressBar.setVisibility(View.GONE);
-                com.bumptech.glide.c_2.C(((InviteDialogClickListener) target).dialog.getActivity(), ((InviteDialogClickListener) target).dialog.getString(R.string.number_subscribed), 2);
+                com.bumptech.glide.AppUtils.showToast(((InviteDialogClickListener) target).dialog.getActivity(), ((InviteDialogClickListener) target).dialog.getString(R.string.number_subscribed), 2);
             case 18:
             case 20: {
                 return;
@@ -746,7 +746,7 @@ public class MultiCallback implements
             return null;
         } finally {
             // Runs on every path, including when openInputStream threw and is is still null.
-            com.bumptech.glide.c_2.m(is);
+            com.bumptech.glide.AppUtils.closeQuietly(is);
         }
     }
 
@@ -755,12 +755,12 @@ public class MultiCallback implements
      * when createFromFile throws a RuntimeException.
      */
     public Typeface createFromStream(InputStream is, Context context) {
-        final File tmpFile = com.bumptech.glide.c_2.t(context);
+        final File tmpFile = com.bumptech.glide.AppUtils.createTempFile(context);
         if (tmpFile == null) {
             return null;
         }
         try {
-            if (!com.bumptech.glide.c_2.o(tmpFile, is)) {
+            if (!com.bumptech.glide.AppUtils.copyToFile(tmpFile, is)) {
                 return null;
             }
             return Typeface.createFromFile(tmpFile.getPath());
@@ -777,12 +777,12 @@ public class MultiCallback implements
      * Same temporary-file pattern as createFromStream, but the bytes come from resource id.
      */
     public Typeface createFromResources(Context context, Resources res, int id, String path, int style) {
-        final File tmpFile = com.bumptech.glide.c_2.t(context);
+        final File tmpFile = com.bumptech.glide.AppUtils.createTempFile(context);
         if (tmpFile == null) {
             return null;
         }
         try {
-            if (!com.bumptech.glide.c_2.n(tmpFile, res, id)) {
+            if (!com.bumptech.glide.AppUtils.copyResourceToFile(tmpFile, res, id)) {
                 return null;
             }
             return Typeface.createFromFile(tmpFile.getPath());

@@ -39,10 +39,10 @@ public final class CommentResponseHandler implements ResponseListener {
                     // A failed cast or a null response is swallowed by the catch below, so the
                     // user then sees no dialog at all.
                     if (((NewsDataResponse) value).success) {
-                        com.bumptech.glide.c_2.E(fragment.getActivity(), fragment.getString(R.string.comment_inreview),
+                        com.bumptech.glide.AppUtils.showOkDialogWithIcon(fragment.getActivity(), fragment.getString(R.string.comment_inreview),
                                 new DialogActionListener(this, 7), 1);
                     } else {
-                        com.bumptech.glide.c_2.C(fragment.getActivity(),
+                        com.bumptech.glide.AppUtils.showToast(fragment.getActivity(),
                                 fragment.getString(R.string.error_ocured_please_retry), 2);
                     }
                 } catch (Exception e) {

@@ -55,7 +55,7 @@ public final class CreateContentClickListener implements View.OnClickListener {
                 boolean canSubmit = imagePath != null && fieldsValid;
                 // A missing image shows a prompt whatever state the text fields are in.
                 if (imagePath == null) {
-                    com.bumptech.glide.c_2.C(fragment.getActivity(), fragment.getString(R.string.select_img), 2);
+                    com.bumptech.glide.AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.select_img), 2);
                 }
                 if (canSubmit) {
                     fragment.progressBar.setVisibility(View.VISIBLE);

@@ -89,7 +89,7 @@ public final class NewsLoadHandler extends Handler {
             fragment.swipeRefresh.setRefreshing(false);
         } else {
             fragment.swipeRefresh.setRefreshing(false);
-            com.bumptech.glide.c_2.B(fragment.getContext(), "Error occur");
+            com.bumptech.glide.AppUtils.showShortToast(fragment.getContext(), "Error occur");
         }
 
 

@@ -30,13 +30,13 @@ public final class SignedPasswordCredential extends VerifyCodeCredentialBase {
 
     @Override
     public final void fillRequest(AuthInitRequest authInitRequest) {
-        com.bumptech.glide.c_2.e(this.clientId, this.clientSecret);
+        com.bumptech.glide.AppUtils.requireNotEmpty(this.clientId, this.clientSecret);
         buildExtraData();
     }
 
     @Override
     public final void fillResponse(SignOutRequest signOutRequest) {
-        com.bumptech.glide.c_2.e(this.clientId, this.clientSecret);
+        com.bumptech.glide.AppUtils.requireNotEmpty(this.clientId, this.clientSecret);
         buildExtraData();
     }
 

@@ -320,7 +320,7 @@ public final class BranchServerClient implements ResponseListener, PoolFactory, 
                 break;
             default:
                 ((PlayerDialog) target).dismiss();
-                com.bumptech.glide.c_2.C(
+                com.bumptech.glide.AppUtils.showToast(
                         ((PlayerDialog) target).getActivity(),
                         "تم التعديل بنجاح",
                         1

@@ -350,7 +350,7 @@ public final class MultiTypeHandler implements
                     if (roleWrapper.getRole().isMainButton() || counter != 0) {
                         ImageSliderAdapter.handleRoleClick((ImageSliderAdapter) this.target, roleWrapper);
                     } else {
-                        com.bumptech.glide.c_2.C(((ImageSliderAdapter) this.target).activity, roleWrapper.getRole().getMessage() + "", 2);
+                        com.bumptech.glide.AppUtils.showToast(((ImageSliderAdapter) this.target).activity, roleWrapper.getRole().getMessage() + "", 2);
                     }
                 } catch (Exception ignored) {
                 }
@@ -477,7 +477,7 @@ public final class MultiTypeHandler implements
                         leaderboardFragment.leaderBoardLayout.setVisibility(View.GONE);
                     }
                 } else {
-                    com.bumptech.glide.c_2.C(leaderboardFragment.getActivity(), leaderboardFragment.getString(R.string.error), 2);
+                    com.bumptech.glide.AppUtils.showToast(leaderboardFragment.getActivity(), leaderboardFragment.getString(R.string.error), 2);
                 }
                 break;
             }

@@ -70,7 +70,7 @@ public class MySubscriptionsFragment extends Fragment
         // When offline, only a message is shown; the view is still returned and the pages still
         // try to load.
         if ( !AppHelpers.isNetworkConnected( getContext() ) ) {
-            com.bumptech.glide.c_2.B( getContext() , getString( R.string.internet_no_connect ) );
+            com.bumptech.glide.AppUtils.showShortToast( getContext() , getString( R.string.internet_no_connect ) );
         }
         
         return view;

@@ -82,11 +82,11 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                     }
                     else {
                         // Reached when the new and confirm passwords differ.
-                        com.bumptech.glide.c_2.C(settingsFragment2.getActivity(), settingsFragment2.getString(R.string.confirm_pass), 2);
+                        com.bumptech.glide.AppUtils.showToast(settingsFragment2.getActivity(), settingsFragment2.getString(R.string.confirm_pass), 2);
                     }
                 }
                 else {
-                    com.bumptech.glide.c_2.C(settingsFragment2.getActivity(), settingsFragment2.getString(R.string.please_fill_correct_data), 2);
+                    com.bumptech.glide.AppUtils.showToast(settingsFragment2.getActivity(), settingsFragment2.getString(R.string.please_fill_correct_data), 2);
                 }
         }
     }

@@ -38,7 +38,7 @@ public class TermsFragment extends Fragment
         
         // loadUrl has already been called either way. When offline, only a message is added.
         if ( !AppHelpers.isNetworkConnected( getContext() ) ) {
-            com.bumptech.glide.c_2.B( getContext() , getString( R.string.internet_no_connect ) );
+            com.bumptech.glide.AppUtils.showShortToast( getContext() , getString( R.string.internet_no_connect ) );
         }
         return view;
     }

@@ -202,7 +202,7 @@ abstract class AppHelpers
             try {
                 val encryptionKey:String
                 val encryptionIv:String
-                val encryptionKeys = (com.bumptech.glide.c_2.r(context) as EncryptionConfig)
+                val encryptionKeys = (com.bumptech.glide.AppUtils.getRegistrationKeys(context) as EncryptionConfig)
 
                 encryptionKey = encryptionKeys.getEncryptionKey()!!
                 encryptionIv = encryptionKeys.getEncryptionIv()!!
@@ -1883,13 +1883,13 @@ abstract class AppHelpers
                 mContext = AppController.getAppContext()
             }
             var UtilsList: Array<EncryptCash>?
-            if ((com.bumptech.glide.c_2.s(mContext, "encrypt_cash", "")) == null ||
-                (com.bumptech.glide.c_2.s(mContext, "encrypt_cash", "")) == ""
+            if ((com.bumptech.glide.AppUtils.getSetting(mContext, "encrypt_cash", "")) == null ||
+                (com.bumptech.glide.AppUtils.getSetting(mContext, "encrypt_cash", "")) == ""
             ) {
                 UtilsList = null
             } else {
                 UtilsList = Gson().fromJson(
-                    com.bumptech.glide.c_2.s(mContext, "encrypt_cash", ""),
+                    com.bumptech.glide.AppUtils.getSetting(mContext, "encrypt_cash", ""),
                     Array<EncryptCash>::class.java
                 )
             }

@@ -36,7 +36,7 @@ public final class IndexedClickListener implements View.OnClickListener {
             default:
                 // Both fields are required. Saving stops if either one is empty.
                 if (owner.playerNameInput.getText().toString().isEmpty() || owner.playerNumberInput.getText().toString().isEmpty()) {
-                    com.bumptech.glide.c_2.B(owner.getActivity(), owner.getString(R.string.fill_playername_number));
+                    com.bumptech.glide.AppUtils.showShortToast(owner.getActivity(), owner.getString(R.string.fill_playername_number));
                     return;
                 }
                 // Mode 0 is private. These keys are read back in TShirtFragment.onCreateView, and
@@ -45,7 +45,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 edit.putString("TSHIRT_NAME", owner.playerNameInput.getText().toString()).apply();
                 SharedPreferences.Editor edit2 = owner.getActivity().getSharedPreferences("wehdat", 0).edit();
                 edit2.putString("TSHIRT_NUMBER", owner.playerNumberInput.getText().toString()).apply();
-                com.bumptech.glide.c_2.C(owner.getActivity(), owner.getString(R.string.saved), 1);
+                com.bumptech.glide.AppUtils.showToast(owner.getActivity(), owner.getString(R.string.saved), 1);
                 owner.getActivity().onBackPressed();
                 return;
         }

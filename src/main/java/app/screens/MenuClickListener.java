@@ -43,7 +43,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 boolean isFanAlt = com.bumptech.glide.b_2.J(owner.getActivity());
                 // When both checks fail, a dialog is shown whose button only dismisses it.
                 if (!isFan && !isFanAlt) {
-                    com.bumptech.glide.c_2.D(owner.getActivity(), owner.getString(R.string.featuer_sport), new DialogDismissListener(0));
+                    com.bumptech.glide.AppUtils.showOkDialog(owner.getActivity(), owner.getString(R.string.featuer_sport), new DialogDismissListener(0));
                     return;
                 } else {
                     ((LandingActivity) owner.getActivity()).replaceFragment(new ReferFragment(), "F_refer", true);
@@ -59,7 +59,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 boolean isFan2 = com.bumptech.glide.b_2.I(owner.getActivity());
                 boolean isFanAlt2 = com.bumptech.glide.b_2.J(owner.getActivity());
                 if (!isFan2 && !isFanAlt2) {
-                    com.bumptech.glide.c_2.D(owner.getActivity(), owner.getString(R.string.conert_to_club), new DialogDismissListener(1));
+                    com.bumptech.glide.AppUtils.showOkDialog(owner.getActivity(), owner.getString(R.string.conert_to_club), new DialogDismissListener(1));
                     return;
                 } else {
                     // "no phone" is returned when nothing is stored under "phone".

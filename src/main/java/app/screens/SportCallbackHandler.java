@@ -68,9 +68,9 @@ public final class SportCallbackHandler implements ResponseListener {
                 // Code "0" and every other code show the same description, but with a different
                 // third argument.
                 if (errorInfo.getERRORCODE().equals("0")) {
-                    com.bumptech.glide.c_2.C(this.owner.getActivity(), errorInfo.getERRORDESC(), 1);
+                    com.bumptech.glide.AppUtils.showToast(this.owner.getActivity(), errorInfo.getERRORDESC(), 1);
                 } else {
-                    com.bumptech.glide.c_2.C(this.owner.getActivity(), errorInfo.getERRORDESC(), 2);
+                    com.bumptech.glide.AppUtils.showToast(this.owner.getActivity(), errorInfo.getERRORDESC(), 2);
                 }
             } else if (this.index == 2) {
                 NewsResponse newsResponse = (NewsResponse) obj;

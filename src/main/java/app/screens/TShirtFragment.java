@@ -55,10 +55,10 @@ public class TShirtFragment extends Fragment {
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
             // The confirmation appears only once compression has finished. Any failure before this
             // point shows an error message instead.
-            com.bumptech.glide.c_2.C(getActivity(), getString(R.string.saved_in_device), 1);
+            com.bumptech.glide.AppUtils.showToast(getActivity(), getString(R.string.saved_in_device), 1);
         } catch (Exception e) {
             // the image is left unsaved; tell the user
-            com.bumptech.glide.c_2.C(getActivity(), getString(R.string.error_ocured_please_retry), 2);
+            com.bumptech.glide.AppUtils.showToast(getActivity(), getString(R.string.error_ocured_please_retry), 2);
         } finally {
             if (out != null) {
                 try {

@@ -73,12 +73,12 @@ public final class d_2 implements network.ResponseListener, tasks.OnSuccessListe
         AppHelpers.dismissLoadingDialog();
         fragment.saveButton.setEnabled(true);
         if (((TeamCreateResponse) result).isSuccess()) {
-            com.bumptech.glide.c_2.C(fragment.getActivity(), fragment.getString(R.string.team_created_sucessfully), 1);
+            com.bumptech.glide.AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.team_created_sucessfully), 1);
             LandingActivity landing = (LandingActivity) fragment.getActivity();
             landing.popFragment("f_umniah_tour");
             landing.replaceFragment(new HomeFragment(), "menu_F", true);
         } else {
-            com.bumptech.glide.c_2.C(fragment.getActivity(), fragment.getString(R.string.error_ocured_please_retry), 2);
+            com.bumptech.glide.AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.error_ocured_please_retry), 2);
         }
     }
 

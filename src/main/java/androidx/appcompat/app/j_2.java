@@ -17,7 +17,7 @@ public final class j_2 {
             fragment.adapter.notifyDataSetChanged();
         }
         if (fragment.getContext() != null) {
-            com.bumptech.glide.c_2.B(fragment.getContext(), error);
+            com.bumptech.glide.AppUtils.showShortToast(fragment.getContext(), error);
         }
     }
 }

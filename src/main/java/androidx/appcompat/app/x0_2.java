@@ -95,10 +95,10 @@ public final class x0_2 implements callbacks.ResponseListener, OnLikeListener, O
                 app.content.CreateContentFragment fragment = ((ImageUploadListener) b).handler.fragment;
                 fragment.progressBar.setVisibility(View.GONE);
                 if (((NewsDataResponse) result).success) {
-                    com.bumptech.glide.c_2.C(fragment.getActivity(), fragment.getString(R.string.content_inreview), 1);
+                    com.bumptech.glide.AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.content_inreview), 1);
                     fragment.getParentFragmentManager().popBackStack();
                 } else {
-                    com.bumptech.glide.c_2.C(fragment.getActivity(), fragment.getString(R.string.error_ocured_please_retry), 2);
+                    com.bumptech.glide.AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.error_ocured_please_retry), 2);
                 }
                 return;
             }
@@ -123,10 +123,10 @@ public final class x0_2 implements callbacks.ResponseListener, OnLikeListener, O
                 teaminvite.TeamFragment fragment = ((teaminvite.TeamActionClickListener) ((app.callbacks.MultiCallback) b).target).fragment;
                 AppHelpers.dismissLoadingDialog();
                 if (((com.galnovo.umniah.models.TeamStatsResponse) result).success) {
-                    com.bumptech.glide.c_2.C(fragment.getActivity(), "تم حذف الفريق بنجاح", 1);
+                    com.bumptech.glide.AppUtils.showToast(fragment.getActivity(), "تم حذف الفريق بنجاح", 1);
                     ((com.galnovo.umniah.activities.LandingActivity) fragment.requireActivity()).popFragment("f_umniah_view_team");
                 } else {
-                    com.bumptech.glide.c_2.C(fragment.getActivity(), fragment.getString(R.string.error_ocured_please_retry), 2);
+                    com.bumptech.glide.AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.error_ocured_please_retry), 2);
                 }
                 return;
             }
@@ -135,7 +135,7 @@ public final class x0_2 implements callbacks.ResponseListener, OnLikeListener, O
                 app.wall.ui.CommentsViewModel model = (app.wall.ui.CommentsViewModel) b;
                 model.loading.set(false);
                 boolean sent = ((NewsDataResponse) result).success;
-                com.bumptech.glide.c_2.B(model.activity, model.activity.getString(sent ? R.string.comment_inreview : R.string.error_ocured_please_retry));
+                com.bumptech.glide.AppUtils.showShortToast(model.activity, model.activity.getString(sent ? R.string.comment_inreview : R.string.error_ocured_please_retry));
                 return;
             }
             case 29: {
@@ -165,7 +165,7 @@ public final class x0_2 implements callbacks.ResponseListener, OnLikeListener, O
             case 26:
                 app.content.CreateContentFragment fragment = ((ImageUploadListener) b).handler.fragment;
                 fragment.progressBar.setVisibility(View.GONE);
-                com.bumptech.glide.c_2.C(fragment.getActivity(), fragment.getString(R.string.error_ocured_please_retry), 2);
+                com.bumptech.glide.AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.error_ocured_please_retry), 2);
                 return;
             case 29:
                 ((PlayerInfoFragment) b).progressBar.setVisibility(View.GONE);

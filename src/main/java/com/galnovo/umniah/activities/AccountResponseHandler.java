@@ -51,11 +51,11 @@ public final class AccountResponseHandler implements ResponseListener {
                         ((VerifyAccount) activity).finish();
                     } else {
                         ((VerifyAccount) activity).toggleProgressBar();
-                        com.bumptech.glide.c_2.C(((VerifyAccount) activity), parsingData.getResultHeader().getResponseMessage(), 2);
+                        com.bumptech.glide.AppUtils.showToast(((VerifyAccount) activity), parsingData.getResultHeader().getResponseMessage(), 2);
                     }
                 } catch (Exception exception) {
                     ((VerifyAccount) activity).toggleProgressBar();
-                    com.bumptech.glide.c_2.C(((VerifyAccount) activity), ((VerifyAccount) activity).getString(R.string.something_went_wrong), 2);
+                    com.bumptech.glide.AppUtils.showToast(((VerifyAccount) activity), ((VerifyAccount) activity).getString(R.string.something_went_wrong), 2);
                 }
                 break;
             case 1:
@@ -64,12 +64,12 @@ public final class AccountResponseHandler implements ResponseListener {
                     if (confirmCode.success) {
                         if (confirmCode.statusCode == 200) {
                             if (confirmCode.data.status) {
-                                com.bumptech.glide.c_2.B(((VerifyAccount) activity), "Thank you");
+                                com.bumptech.glide.AppUtils.showShortToast(((VerifyAccount) activity), "Thank you");
                                 ((VerifyAccount) activity).startActivity(new Intent(((VerifyAccount) activity), LandingActivity.class));
                                 activity.getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit().putString("phone", (String) extra).apply();
                                 ((VerifyAccount) activity).finishAffinity();
                             } else
-                                com.bumptech.glide.c_2.B(((VerifyAccount) activity), confirmCode.data.ERROR_DESC);
+                                com.bumptech.glide.AppUtils.showShortToast(((VerifyAccount) activity), confirmCode.data.ERROR_DESC);
                         }
                     }
                 }
@@ -81,7 +81,7 @@ public final class AccountResponseHandler implements ResponseListener {
                         if (resendResponse.statusCode == 200) {
                             if (resendResponse.data.status) {
                                 String resend_code = resendResponse.data.verify_code.get(0);
-                                com.bumptech.glide.c_2.B(((VerifyAccount) activity), resend_code);
+                                com.bumptech.glide.AppUtils.showShortToast(((VerifyAccount) activity), resend_code);
                                 activity.getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit().putString("phone", (String) extra).apply();
                                 ((VerifyAccount) activity).startActivity(new Intent(((VerifyAccount) activity), VerifyAccount.class).putExtra("phone", (String) extra));
                             }
@@ -114,7 +114,7 @@ public final class AccountResponseHandler implements ResponseListener {
                         ((LandingActivity) this.activity).replaceFragment(tournamentFragment, "f_umniah_tour", false);
                     }
                 } else {
-                    com.bumptech.glide.c_2.C(((LandingActivity) this.activity), ((LandingActivity) this.activity).getResources().getString(R.string.error_ocured_please_retry), 2);
+                    com.bumptech.glide.AppUtils.showToast(((LandingActivity) this.activity), ((LandingActivity) this.activity).getResources().getString(R.string.error_ocured_please_retry), 2);
                 }
                 break;
         }
@@ -128,13 +128,13 @@ public final class AccountResponseHandler implements ResponseListener {
             case 0:
                 if (AppHelpers.isLoadingDialogShowing())
                     AppHelpers.dismissLoadingDialog();
-                com.bumptech.glide.c_2.C(((VerifyAccount) activity), ((VerifyAccount) activity).getString(R.string.something_went_wrong), 2);
+                com.bumptech.glide.AppUtils.showToast(((VerifyAccount) activity), ((VerifyAccount) activity).getString(R.string.something_went_wrong), 2);
                 break;
             case 1:
                 break;
             case 2:
                 ((VerifyAccount) activity).toggleProgressBar();
-                com.bumptech.glide.c_2.B(((VerifyAccount) activity), response);
+                com.bumptech.glide.AppUtils.showShortToast(((VerifyAccount) activity), response);
                 break;
             default:
                 if (AppHelpers.isLoadingDialogShowing())

@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (com.bumptech.glide.b_2.J(landing)) {
                         landing.replaceFragment(new PollsFragment(), "t_PollWall", true);
                     } else {
-                        com.bumptech.glide.c_2.D(landing, landing.getString(R.string.this_featuer) + " " + landing.getString(R.string.wehdat), new ConfirmDialogListener(landing, 1));
+                        com.bumptech.glide.AppUtils.showOkDialog(landing, landing.getString(R.string.this_featuer) + " " + landing.getString(R.string.wehdat), new ConfirmDialogListener(landing, 1));
                     }
                 } else if (kotlinx.coroutines.e0_2.x()) {
                     com.huawei.hms.health.t_2.S(landing, ImageUtils.getSportsId(landing), new LandingCallback(landing, 0));
@@ -123,13 +123,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     @Override
                     public void onSuccess(Object result, String message) {
                         boolean sent = ((com.galnovo.umniah.models.polls.PollsResponse) result).isSuccess();
-                        com.bumptech.glide.c_2.C(options.context, options.context.getString(sent ? R.string.vote_sent : R.string.vote_error), sent ? 1 : 2);
+                        com.bumptech.glide.AppUtils.showToast(options.context, options.context.getString(sent ? R.string.vote_sent : R.string.vote_error), sent ? 1 : 2);
                         ((LandingActivity) options.activity).replaceFragment(new PollsFragment(), "PollFragment", true);
                     }
 
                     @Override
                     public void onFailure(String error) {
-                        com.bumptech.glide.c_2.C(options.context, error, 2);
+                        com.bumptech.glide.AppUtils.showToast(options.context, error, 2);
                     }
                 }, com.galnovo.umniah.models.polls.PollsResponse.class));
                 return;

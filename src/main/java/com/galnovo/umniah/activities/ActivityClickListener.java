@@ -56,7 +56,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 verifyAccount.userPhone = verifyAccount.getIntent().getStringExtra("phone");
                 String string = verifyAccount.codeInput.getText().toString();
                 if (string.length() == 0) {
-                    com.bumptech.glide.c_2.B(verifyAccount, verifyAccount.getString(R.string.enter_verify_code));
+                    com.bumptech.glide.AppUtils.showShortToast(verifyAccount, verifyAccount.getString(R.string.enter_verify_code));
                 } else {
                     // This client is handed to the chained callback. The request itself goes
                     // through a separate client created with 22.

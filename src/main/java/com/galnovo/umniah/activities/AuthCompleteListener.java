@@ -54,7 +54,7 @@ public final class AuthCompleteListener implements OnCompleteListener {
                 AppHelpers.dismissLoadingDialog();
                 if (task.getException() instanceof FirebaseAuthInvalidCredentialsException) {
                     VerfiyActivity verifyActivity2 = (VerfiyActivity) activity;
-                    com.bumptech.glide.c_2.C(verifyActivity2, verifyActivity2.getString(R.string.excusme_enter_correct_code), 2);
+                    com.bumptech.glide.AppUtils.showToast(verifyActivity2, verifyActivity2.getString(R.string.excusme_enter_correct_code), 2);
                 }
 
         }

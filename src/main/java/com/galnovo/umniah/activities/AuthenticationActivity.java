@@ -75,7 +75,7 @@ public class AuthenticationActivity extends ParentActivity {
                     this,
                     callbacks);
         } else {
-            com.bumptech.glide.c_2.C(this, getString(R.string.please_enter_number), 2);
+            com.bumptech.glide.AppUtils.showToast(this, getString(R.string.please_enter_number), 2);
             AppHelpers.dismissLoadingDialog();
         }
     }

@@ -16,7 +16,7 @@ public final class ConfigValueListener implements ValueEventListener {
     public void onDataChange(DataSnapshot snapshot) {
         Object pin = snapshot.getValue();
         if (pin != null) {
-            com.bumptech.glide.c_2.z(activity, "ssl", pin.toString());
+            com.bumptech.glide.AppUtils.saveSetting(activity, "ssl", pin.toString());
         }
     }
 

@@ -22,7 +22,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 dialogInterface.dismiss();
                 return;
             default:
-                com.bumptech.glide.c_2.b.dismiss();
+                com.bumptech.glide.AppUtils.okDialog.dismiss();
                 ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) ((ResponseHandler) this.target).target;
                 forgotPasswordActivity.startActivity(new Intent(forgotPasswordActivity, VerifyAccount.class).putExtra("phone", forgotPasswordActivity.phoneNumber));
                 return;

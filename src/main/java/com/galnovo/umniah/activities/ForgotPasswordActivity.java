@@ -37,12 +37,12 @@ public class ForgotPasswordActivity extends ParentActivity {
             }
             // Checked after the rewrite. An empty number shows a message and sends nothing.
             if (phoneNumber.length() == 0) {
-                com.bumptech.glide.c_2.C(this, getString(R.string.please_enter_number), 2);
+                com.bumptech.glide.AppUtils.showToast(this, getString(R.string.please_enter_number), 2);
                 return;
             }
             try {
                 if (!AppHelpers.isNetworkConnected(this)) {
-                    com.bumptech.glide.c_2.B(this, getString(R.string.no_internet_connection));
+                    com.bumptech.glide.AppUtils.showShortToast(this, getString(R.string.no_internet_connection));
                 } else {
                     // Shown before the request. toggleProgressBar flips visibility, so each state
                     // change needs exactly one call.

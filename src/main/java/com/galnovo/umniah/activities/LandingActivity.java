@@ -256,7 +256,7 @@ public class LandingActivity extends ParentActivity implements
                 }
                 else{
                     // When b_2.J is false, a dialog is shown and no fragment is added.
-                    com.bumptech.glide.c_2.D(LandingActivity.this, getString(R.string.this_featuer) + " " + getString(R.string.wehdat), new ConfirmDialogListener(this, 1));
+                    com.bumptech.glide.AppUtils.showOkDialog(LandingActivity.this, getString(R.string.this_featuer) + " " + getString(R.string.wehdat), new ConfirmDialogListener(this, 1));
                 }
                 SharedPreferences pref2 = context.getSharedPreferences("wehdat", MODE_PRIVATE);
                 int user_id = pref2.getInt("USER_ID", 0);
@@ -316,7 +316,7 @@ public class LandingActivity extends ParentActivity implements
             PointScreen = getIntent().getExtras().getString("PointScreen");
 
             if (!AppHelpers.isNetworkConnected(this.context)) {
-                com.bumptech.glide.c_2.B(this.context, getString(R.string.internet_no_connect));
+                com.bumptech.glide.AppUtils.showShortToast(this.context, getString(R.string.internet_no_connect));
             }
 
         } catch (Exception e) {
@@ -587,7 +587,7 @@ public class LandingActivity extends ParentActivity implements
             f.setArguments(b);
             replaceFragment(f, "f_exp_details", true);
         } else {
-            com.bumptech.glide.c_2.B(this, getString(R.string.this_featuer) + " " + getString(R.string.wehdat));
+            com.bumptech.glide.AppUtils.showShortToast(this, getString(R.string.this_featuer) + " " + getString(R.string.wehdat));
         }
     }
 
@@ -815,7 +815,7 @@ public class LandingActivity extends ParentActivity implements
             ((LandingActivity)context).replaceFragment(new ReferFragment(), "F_refer", true);
 
         } else {
-            com.bumptech.glide.c_2.D(context, getString(R.string.sim_card_wehdat_or_fesaly), new ConfirmDialogListener(this, 0));
+            com.bumptech.glide.AppUtils.showOkDialog(context, getString(R.string.sim_card_wehdat_or_fesaly), new ConfirmDialogListener(this, 0));
 
         }
     }
@@ -828,7 +828,7 @@ public class LandingActivity extends ParentActivity implements
             if (userId != 0) {
                 this.isAuthenticated();
             } else {
-                com.bumptech.glide.c_2.C(this, getString(R.string.to_use_this_service_login), 2);
+                com.bumptech.glide.AppUtils.showToast(this, getString(R.string.to_use_this_service_login), 2);
                 return;
             }
 

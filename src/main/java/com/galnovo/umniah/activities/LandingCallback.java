@@ -91,7 +91,7 @@ public final class LandingCallback implements ResponseListener, callbacks.Respon
                     if (roleWrapper.getRole().isMainButton() || invitationsCount != 0) {
                         LandingActivity.loadUserTeam(landingActivity, roleWrapper);
                     } else {
-                        com.bumptech.glide.c_2.C(landingActivity, "" + roleWrapper.getRole().getMessage(), 2);
+                        com.bumptech.glide.AppUtils.showToast(landingActivity, "" + roleWrapper.getRole().getMessage(), 2);
                     }
                     return;
                 } catch (Exception unused) {
@@ -155,7 +155,7 @@ public final class LandingCallback implements ResponseListener, callbacks.Respon
                 try {
                     DataResponse2 dataResponse2 = (DataResponse2) obj;
                     int id = dataResponse2.getData().getId();
-                    com.bumptech.glide.c_2.z(landingActivity.getApplicationContext(), "", "Bearer " + dataResponse2.getData().getAccessToken());
+                    com.bumptech.glide.AppUtils.saveSetting(landingActivity.getApplicationContext(), "", "Bearer " + dataResponse2.getData().getAccessToken());
                     ArrayList likedIds = ImageUtils.sportsItems;
                     // commit is synchronous, so SPORTS_ID is saved before returning.
                     landingActivity.getSharedPreferences("wehdat", 0).edit().putInt("SPORTS_ID", id).commit();

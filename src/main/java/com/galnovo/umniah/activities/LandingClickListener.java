@@ -21,7 +21,7 @@ public final class LandingClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 if (!AppHelpers.isNetworkConnected(activity.context)) {
-                    com.bumptech.glide.c_2.B(activity.context, activity.getString(R.string.internet_no_connect));
+                    com.bumptech.glide.AppUtils.showShortToast(activity.context, activity.getString(R.string.internet_no_connect));
                     return;
                 }
                 activity.startActivity(new Intent(activity, CalenderMatches.class));

@@ -22,7 +22,7 @@ public final class LandingNavListener implements BottomNavigationView.OnNavigati
         switch (menuItem.getItemId()) {
             case R.id.action_entertaiment:
                 if (!AppHelpers.isNetworkConnected(activity.context)) {
-                    com.bumptech.glide.c_2.B(activity.context, activity.getString(R.string.internet_no_connect));
+                    com.bumptech.glide.AppUtils.showShortToast(activity.context, activity.getString(R.string.internet_no_connect));
                 } else {
                     activity.replaceFragment(new MainMediaFragment(), "EntertainmentFragment", true);
                 }
@@ -34,14 +34,14 @@ public final class LandingNavListener implements BottomNavigationView.OnNavigati
                 return true;
             case R.id.action_more:
                 if (!AppHelpers.isNetworkConnected(activity.context)) {
-                    com.bumptech.glide.c_2.B(activity.context, activity.getString(R.string.internet_no_connect));
+                    com.bumptech.glide.AppUtils.showShortToast(activity.context, activity.getString(R.string.internet_no_connect));
                 } else {
                     activity.replaceFragment(new MoreMenuFragment(), "OldTicketsFragment", true);
                 }
                 return true;
             case R.id.action_profile:
                 if (!AppHelpers.isNetworkConnected(activity.context)) {
-                    com.bumptech.glide.c_2.B(activity.context, activity.getString(R.string.internet_no_connect));
+                    com.bumptech.glide.AppUtils.showShortToast(activity.context, activity.getString(R.string.internet_no_connect));
                 } else {
                     activity.replaceFragment(new UserProfileFragment(), "profile_F", true);
                 }

@@ -39,7 +39,7 @@ public class LiveStreamActivity extends FragmentActivity {
         // With no connection, the dialog takes the place of the request, so no loading dialog is
         // shown and nothing is fetched.
         if (!AppHelpers.isNetworkConnected(LiveStreamActivity.this)) {
-            com.bumptech.glide.c_2.D(this, getString(R.string.internet_no_connect), new LiveStreamDialogListener(this,DEFAULT_CODE));
+            com.bumptech.glide.AppUtils.showOkDialog(this, getString(R.string.internet_no_connect), new LiveStreamDialogListener(this,DEFAULT_CODE));
         } else {
             AppHelpers.showLoadingDialog(this, LiveStreamActivity.this);
             // The request carries an empty parameter map, and its result goes to ResponseHandler

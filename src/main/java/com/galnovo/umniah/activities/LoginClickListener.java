@@ -28,11 +28,11 @@ public final class LoginClickListener implements View.OnClickListener {
 
                 if (kotlinx.coroutines.e0_2.x()) {
                     if (TextUtils.isEmpty(loginActivity.userNumberField.getText().toString())) {
-                        com.bumptech.glide.c_2.C(loginActivity, loginActivity.getString(R.string.enter_correct_mobile), 2);
+                        com.bumptech.glide.AppUtils.showToast(loginActivity, loginActivity.getString(R.string.enter_correct_mobile), 2);
                         return;
                     }
                     if (TextUtils.isEmpty(loginActivity.passwordField.getText().toString())) {
-                        com.bumptech.glide.c_2.C(loginActivity, loginActivity.getString(R.string.enter_correct_password), 2);
+                        com.bumptech.glide.AppUtils.showToast(loginActivity, loginActivity.getString(R.string.enter_correct_password), 2);
                         return;
                     }
                     try {
@@ -52,7 +52,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                com.bumptech.glide.c_2.B(loginActivity, loginActivity.getString(R.string.no_internet_connection));
+                com.bumptech.glide.AppUtils.showShortToast(loginActivity, loginActivity.getString(R.string.no_internet_connection));
                 return;
             default:
                 final LoginActivity loginActivity6 = this.activity;

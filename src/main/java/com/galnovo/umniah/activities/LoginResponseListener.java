@@ -44,7 +44,7 @@ public final class LoginResponseListener implements ResponseListener, ConfirmCal
                         keys.setEncryptionIv(responseStr.getResult().getAuthorizationDetails().getUserEncriptionIV());
                         keys.setEncryptionKey(responseStr.getResult().getAuthorizationDetails().getUserEncriptionKey());
                         keys.setRegistrationKey(responseStr.getResult().getAuthorizationDetails().getUserRegistrationKey());
-                        com.bumptech.glide.c_2.y(activity, keys);
+                        com.bumptech.glide.AppUtils.saveRegistrationKeys(activity, keys);
 
                         activity.getSharedPreferences("wehdat", 0).edit().putString("phone", responseStr.getResult().getAuthorizationDetails().getUseName()).apply();
 
@@ -69,7 +69,7 @@ public final class LoginResponseListener implements ResponseListener, ConfirmCal
                         activity.databaseReference.child("User Device : " + activity.phone).setValue(phoneDevice);
                     } else {
                         activity.toggleProgress();
-                        com.bumptech.glide.c_2.C(activity, responseStr.getResultHeader().getResponseMessage(), 2);
+                        com.bumptech.glide.AppUtils.showToast(activity, responseStr.getResultHeader().getResponseMessage(), 2);
                     }
                 } catch (Exception e) {
 
@@ -97,7 +97,7 @@ public final class LoginResponseListener implements ResponseListener, ConfirmCal
             case 0:
                 activity.progressBar.setVisibility(View.INVISIBLE);
                 AppHelpers.dismissLoadingDialog();
-                com.bumptech.glide.c_2.C(activity, " الرجاء التأكد من رقم الهاتف او كلمة المرور ", 2);
+                com.bumptech.glide.AppUtils.showToast(activity, " الرجاء التأكد من رقم الهاتف او كلمة المرور ", 2);
         }
 
     }

@@ -123,7 +123,7 @@ public final class NewsDetailsResponseListener implements ResponseListener {
                     final NewsDataResponse response2 = (NewsDataResponse) obj;
                     if (response2.success) {
                         Log.d("NewsDetailsActivity", "comment submitted successfully");
-                        com.bumptech.glide.c_2.B(activity, activity.getString(R.string.comment_inreview));
+                        com.bumptech.glide.AppUtils.showShortToast(activity, activity.getString(R.string.comment_inreview));
                     } else {
                         Log.d("NewsDetailsActivity", "error submitting comment");
                     }

@@ -42,11 +42,11 @@ public final class PhoneVerificationCallbacks extends PhoneAuthProvider.OnVerifi
         boolean z = firebaseException instanceof FirebaseAuthInvalidCredentialsException;
         Context context = this.activity;
         if (z) {
-            com.bumptech.glide.c_2.C(context, context.getString(R.string.excusme_enter_correct_code), 2);
+            com.bumptech.glide.AppUtils.showToast(context, context.getString(R.string.excusme_enter_correct_code), 2);
             AppHelpers.dismissLoadingDialog();
         } else if (firebaseException instanceof FirebaseTooManyRequestsException) {
             AppHelpers.dismissLoadingDialog();
-            com.bumptech.glide.c_2.C(context, context.getString(R.string.finish_trying), 2);
+            com.bumptech.glide.AppUtils.showToast(context, context.getString(R.string.finish_trying), 2);
         }
     }
 }

@@ -29,10 +29,10 @@ public final class PhoneVerificationCallbacks2 extends PhoneAuthProvider.OnVerif
     public void onVerificationFailed(FirebaseException e) {
         if (e instanceof FirebaseAuthInvalidCredentialsException) {
             AppHelpers.dismissLoadingDialog();
-            com.bumptech.glide.c_2.C(activity, activity.getString(R.string.enter_correct_phone), 2);
+            com.bumptech.glide.AppUtils.showToast(activity, activity.getString(R.string.enter_correct_phone), 2);
 
         } else if (e instanceof FirebaseTooManyRequestsException) {
-            com.bumptech.glide.c_2.C(activity, activity.getString(R.string.finish_trying), 2);
+            com.bumptech.glide.AppUtils.showToast(activity, activity.getString(R.string.finish_trying), 2);
             AppHelpers.dismissLoadingDialog();
         }
     }

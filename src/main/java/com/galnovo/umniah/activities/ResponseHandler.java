@@ -70,7 +70,7 @@ public final class ResponseHandler implements ResponseListener, ConfirmCallback 
                     JSONObject jSONObject = new JSONObject(obj.toString());
                     if (jSONObject.getBoolean("status")) {
                         JSONObject jSONObject2 = new JSONObject(obj.toString());
-                        com.bumptech.glide.c_2.D((ForgotPasswordActivity) obj2, ((ForgotPasswordActivity) obj2).getString(R.string.new_sms), new ConfirmDialogListener(this, 2));
+                        com.bumptech.glide.AppUtils.showOkDialog((ForgotPasswordActivity) obj2, ((ForgotPasswordActivity) obj2).getString(R.string.new_sms), new ConfirmDialogListener(this, 2));
                         if (jSONObject2.has("message")) {
                             AppHelpers.showAlertInfo(((ForgotPasswordActivity) obj2).activity, jSONObject2.getString("message"));
                         }
@@ -165,11 +165,11 @@ public final class ResponseHandler implements ResponseListener, ConfirmCallback 
                         ((LiveStreamActivity) obj2).url = itemsResponseModel.data.get(1).video_link;
                         ((LiveStreamActivity) obj2).webView.loadUrl(((LiveStreamActivity) obj2).url);
                     } else {
-                        com.bumptech.glide.c_2.D((LiveStreamActivity) obj2, ((LiveStreamActivity) obj2).getString(R.string.dont_have_match), new LiveStreamDialogListener(this, 1));
+                        com.bumptech.glide.AppUtils.showOkDialog((LiveStreamActivity) obj2, ((LiveStreamActivity) obj2).getString(R.string.dont_have_match), new LiveStreamDialogListener(this, 1));
                     }
                     return;
                 } catch (Exception unused2) {
-                    com.bumptech.glide.c_2.D((LiveStreamActivity) obj2, ((LiveStreamActivity) obj2).getString(R.string.dont_have_match), new LiveStreamDialogListener(this, 1));
+                    com.bumptech.glide.AppUtils.showOkDialog((LiveStreamActivity) obj2, ((LiveStreamActivity) obj2).getString(R.string.dont_have_match), new LiveStreamDialogListener(this, 1));
                     return;
                 }
             case 5:
@@ -204,7 +204,7 @@ public final class ResponseHandler implements ResponseListener, ConfirmCallback 
                         return;
                     }
                     SignupActivity signupActivity2 = (SignupActivity) obj2;
-                    com.bumptech.glide.c_2.C(signupActivity2, signupActivity2.getString(R.string.number_already_exsist), 2);
+                    com.bumptech.glide.AppUtils.showToast(signupActivity2, signupActivity2.getString(R.string.number_already_exsist), 2);
                     // 4 is View.INVISIBLE.
                     signupActivity2.progressBar.setVisibility(4);
                     return;
@@ -278,7 +278,7 @@ public final class ResponseHandler implements ResponseListener, ConfirmCallback 
                     // The no_data_found text is used only when the new adapter has no statistics.
                     if (((TournamentDetailActivity) responseHandler2.target).adapter.getItemCount() == 0) {
                         TournamentDetailActivity tournamentDetailActivity5 = (TournamentDetailActivity) responseHandler2.target;
-                        com.bumptech.glide.c_2.B(tournamentDetailActivity5, tournamentDetailActivity5.getString(R.string.no_data_found));
+                        com.bumptech.glide.AppUtils.showShortToast(tournamentDetailActivity5, tournamentDetailActivity5.getString(R.string.no_data_found));
                     }
                     ((TournamentDetailActivity) responseHandler2.target).toggleProgressBar();
                     return;
@@ -318,7 +318,7 @@ public final class ResponseHandler implements ResponseListener, ConfirmCallback 
                 } else {
                     signupActivity.progressBar.setVisibility(0);
                 }
-                com.bumptech.glide.c_2.C(signupActivity, signupActivity.getString(R.string.some_thing_wrong), 2);
+                com.bumptech.glide.AppUtils.showToast(signupActivity, signupActivity.getString(R.string.some_thing_wrong), 2);
                 return;
             case 6:
                 ((TournamentActivity) obj).progressBar.setVisibility(4);

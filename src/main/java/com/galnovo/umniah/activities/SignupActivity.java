@@ -77,10 +77,10 @@ public class SignupActivity extends ParentActivity {
             if (phone.startsWith("078"))
                 phone = "96278" + phone.substring(3);
             if (phone.length() == 0) {
-                com.bumptech.glide.c_2.C(this, getString(R.string.please_enter_number), 2);
+                com.bumptech.glide.AppUtils.showToast(this, getString(R.string.please_enter_number), 2);
             } else {
                 if (!AppHelpers.isNetworkConnected(SignupActivity.this)) {
-                    com.bumptech.glide.c_2.C(this, getString(R.string.no_inter_net), 2);
+                    com.bumptech.glide.AppUtils.showToast(this, getString(R.string.no_inter_net), 2);
                 } else {
                     if (progressBar.getVisibility() == View.VISIBLE)
                         progressBar.setVisibility(View.INVISIBLE);

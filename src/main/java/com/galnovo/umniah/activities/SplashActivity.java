@@ -107,7 +107,7 @@ public class SplashActivity extends ParentActivity {
         client.build();
 
         // Pin the gateway certificates
-        String pkKey1 = com.bumptech.glide.c_2.s(AppController.getAppContext(), "ssl", "sha256/5VDWO+d3X7j7uGjBiwNAqYzTvQ/Q4OThH3VvSZOV2Nk=");
+        String pkKey1 = com.bumptech.glide.AppUtils.getSetting(AppController.getAppContext(), "ssl", "sha256/5VDWO+d3X7j7uGjBiwNAqYzTvQ/Q4OThH3VvSZOV2Nk=");
 
         // Each host gets every key in the array, so adding a key to the array pins it for both
         // hosts. OkHttp accepts a connection only if a certificate in the chain matches a pinned

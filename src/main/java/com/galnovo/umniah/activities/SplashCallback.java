@@ -57,7 +57,7 @@ public final class SplashCallback implements ResponseListener, Branch.BranchRefe
             case 2:
                 GetAuthTokenModel token = (GetAuthTokenModel) result;
                 if (token.getData() != null && token.getData().getAccessToken() != null) {
-                    com.bumptech.glide.c_2.z(activity, "", "Bearer " + token.getData().getAccessToken());
+                    com.bumptech.glide.AppUtils.saveSetting(activity, "", "Bearer " + token.getData().getAccessToken());
                 }
                 break;
             default:

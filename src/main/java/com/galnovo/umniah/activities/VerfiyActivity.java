@@ -68,7 +68,7 @@ public class VerfiyActivity extends ParentActivity {
             PhoneAuthCredential credential = PhoneAuthProvider.getCredential(this.verificationId, code);
             this.firebaseAuth.signInWithCredential(credential).addOnCompleteListener(this, new AuthCompleteListener(this, 1));
         } else {
-            com.bumptech.glide.c_2.C(this, getString(R.string.enter_code), 2);
+            com.bumptech.glide.AppUtils.showToast(this, getString(R.string.enter_code), 2);
         }
     }
 

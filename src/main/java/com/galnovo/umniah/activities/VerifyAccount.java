@@ -56,7 +56,7 @@ public class VerifyAccount extends ParentActivity {
     public void reSendCode(View view) {
         this.userPhone = getIntent().getStringExtra("phone");
         if (this.userPhone.isEmpty()) {
-            com.bumptech.glide.c_2.B(this, "please fill mobile number");
+            com.bumptech.glide.AppUtils.showShortToast(this, "please fill mobile number");
             return;
         }
         String phone = this.userPhone;
@@ -86,7 +86,7 @@ public class VerifyAccount extends ParentActivity {
         String string = this.codeInput.getText().toString();
         // An empty code only shows a prompt, and no request is sent.
         if (string.length() == 0) {
-            com.bumptech.glide.c_2.B(this, getString(R.string.enter_verify_code));
+            com.bumptech.glide.AppUtils.showShortToast(this, getString(R.string.enter_verify_code));
             return;
         }
         String phone = this.userPhone;

@@ -36,7 +36,7 @@ public final class VerifyActivityCallback implements ResponseListener {
                         model.setEncryptionIv(parsingData.getResult().getAuthorizationDetails().getUserEncriptionIV());
                         model.setEncryptionKey(parsingData.getResult().getAuthorizationDetails().getUserEncriptionKey());
                         model.setRegistrationKey(parsingData.getResult().getAuthorizationDetails().getUserRegistrationKey());
-                        com.bumptech.glide.c_2.y(activity, model);
+                        com.bumptech.glide.AppUtils.saveRegistrationKeys(activity, model);
                         activity.getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit()
                                 .putString("phone", parsingData.getResult().getAuthorizationDetails().getUseName()).apply();
                         AppHelpers.saveLoginData(activity, parsingData);
@@ -51,7 +51,7 @@ public final class VerifyActivityCallback implements ResponseListener {
                         DatabaseReference userDeviceKey = activity.usersReference.child("User Device : " + activity.phoneNumber);
                         userDeviceKey.setValue(phoneDevice);
                     } else
-                        com.bumptech.glide.c_2.C(activity, parsingData.getResultHeader().getResponseMessage(), 2);
+                        com.bumptech.glide.AppUtils.showToast(activity, parsingData.getResultHeader().getResponseMessage(), 2);
                 } catch (Exception ignored) {
                 }
                 break;

@@ -36,7 +36,7 @@ public final class ExpectationClickListener implements View.OnClickListener {
             activity.replaceFragment(fragment, "Expectation", true);
         } else {
             Context context = adapter.context;
-            com.bumptech.glide.c_2.C(context, context.getString(R.string.made_predict), 2);
+            com.bumptech.glide.AppUtils.showToast(context, context.getString(R.string.made_predict), 2);
         }
     }
 }

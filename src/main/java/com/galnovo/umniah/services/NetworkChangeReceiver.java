@@ -13,7 +13,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (!AppHelpers.isNetworkConnected(context)) {
-            com.bumptech.glide.c_2.B(context, context.getString(R.string.internet_no_connect));
+            com.bumptech.glide.AppUtils.showShortToast(context, context.getString(R.string.internet_no_connect));
         }
     }
 }

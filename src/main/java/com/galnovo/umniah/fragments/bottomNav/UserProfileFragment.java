@@ -196,7 +196,7 @@ public class UserProfileFragment extends Fragment {
             // PNG is lossless, so the quality value of 90 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
             out.close();
-            com.bumptech.glide.c_2.C(getActivity(), getString(R.string.saved_in_device), Toast.LENGTH_LONG);
+            com.bumptech.glide.AppUtils.showToast(getActivity(), getString(R.string.saved_in_device), Toast.LENGTH_LONG);
         } catch (Exception e) {
             try {
                 if (out != null) {
@@ -205,7 +205,7 @@ public class UserProfileFragment extends Fragment {
             } catch (IOException e2) {
 
             }
-            com.bumptech.glide.c_2.C(getActivity(), getString(R.string.error_ocured_please_retry), 2);
+            com.bumptech.glide.AppUtils.showToast(getActivity(), getString(R.string.error_ocured_please_retry), 2);
         }
     }
 

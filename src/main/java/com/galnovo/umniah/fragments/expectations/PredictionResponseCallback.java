@@ -67,9 +67,9 @@ public final class PredictionResponseCallback implements ResponseListener {
                         // accepted.
                         supportFragmentManager.popBackStack();
 
-                        com.bumptech.glide.c_2.C(fragment.getActivity(), fragment.getString(R.string.predict_sent), 1);
+                        com.bumptech.glide.AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.predict_sent), 1);
                     } else {
-                        com.bumptech.glide.c_2.C(fragment.getActivity(), fragment.getString(R.string.predict_error), 2);
+                        com.bumptech.glide.AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.predict_error), 2);
                     }
                     return;
                 } catch (Exception e) {

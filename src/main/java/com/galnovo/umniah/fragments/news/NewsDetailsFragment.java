@@ -30,7 +30,7 @@ import com.galnovo.umniah.activities.LandingActivity;
 import com.galnovo.umniah.utilities.ImageUtils;
 import com.galnovo.umniah.wehdat.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppUtils;
 import com.like.LikeButton;
 
 import font.ContentLoadCallback;
@@ -61,7 +61,7 @@ public class NewsDetailsFragment extends Fragment {
                     .into(new BitmapSaver(activity));
             // Glide loads asynchronously, so this message appears as soon as the load is queued,
             // not after BitmapSaver receives the bitmap.
-            c_2.C(getActivity(), getString(R.string.upload_sucess), 1);
+            AppUtils.showToast(getActivity(), getString(R.string.upload_sucess), 1);
         } else {
             // Requests write and read storage together with request code 1; no save is attempted
             // in this branch.

@@ -43,7 +43,7 @@ public final class BalanceDialogListener implements DialogInterface.OnClickListe
                     request.setOptionId(1);
                     new ApiClient(21).postJson("https://appsgw.example/points/PostRedeem", (JsonObject) new Gson().toJsonTree(request), ModelCallback.parsing(balanceFragment, PostRedeemRes.class));
                 } else {
-                    com.bumptech.glide.c_2.B(balanceFragment.getActivity(), balanceFragment.getString(com.galnovo.umniah.wehdat.R.string.no_internet_connection));
+                    com.bumptech.glide.AppUtils.showShortToast(balanceFragment.getActivity(), balanceFragment.getString(com.galnovo.umniah.wehdat.R.string.no_internet_connection));
                 }
                 break;
         }

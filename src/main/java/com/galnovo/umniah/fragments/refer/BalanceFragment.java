@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.galnovo.umniah.activities.LandingActivity;
 import com.galnovo.umniah.utilities.AlertClickListener;
 import com.galnovo.umniah.wehdat.R;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppUtils;
 
 import app.helpers2.AppHelpers;
 import com.galnovo.umniah.models.referral.CurrentBalanceRes;
@@ -81,7 +81,7 @@ public class BalanceFragment extends Fragment implements View.OnClickListener, n
             AppHelpers.showLoadingDialog(this.getActivity(), context);
             loadBalance();
         } else {
-            c_2.B(this.getActivity(), this.getString(R.string.no_internet_connection));
+            AppUtils.showShortToast(this.getActivity(), this.getString(R.string.no_internet_connection));
         }
 
 
@@ -115,14 +115,14 @@ public class BalanceFragment extends Fragment implements View.OnClickListener, n
                         // The dialog is kept in a static field shared with other callers;
                         // setCancelable(false) stops back press and outside touches from closing
                         // it.
-                        c_2.b = builder.create();
-                        c_2.b.setCancelable(false);
+                        AppUtils.okDialog = builder.create();
+                        AppUtils.okDialog.setCancelable(false);
                         yesButton.setOnClickListener(new AlertClickListener(1, onYesClickListener));
                         noButton.setOnClickListener(new AlertClickListener(2, onNoClickListener));
-                        if (c_2.b.isShowing()) {
-                            c_2.b.dismiss();
+                        if (AppUtils.okDialog.isShowing()) {
+                            AppUtils.okDialog.dismiss();
                         }
-                        c_2.b.show();
+                        AppUtils.okDialog.show();
                     } catch (Exception e) {
                     }
 
@@ -157,7 +157,7 @@ public class BalanceFragment extends Fragment implements View.OnClickListener, n
         }
 
         if (!valid) {
-            c_2.B(getActivity(), msg);
+            AppUtils.showShortToast(getActivity(), msg);
         }
 
         return valid;
@@ -181,7 +181,7 @@ public class BalanceFragment extends Fragment implements View.OnClickListener, n
             return;
         }
         PostRedeemRes res = (PostRedeemRes) result;
-        c_2.B(getActivity(), res.getErrorCode() == 0 ? getString(R.string.cash_out_done) : res.getDescriptionCode());
+        AppUtils.showShortToast(getActivity(), res.getErrorCode() == 0 ? getString(R.string.cash_out_done) : res.getDescriptionCode());
         if (res.getErrorCode() == 0) {
             edtAmount.setText("");
             loadBalance();
@@ -191,6 +191,6 @@ public class BalanceFragment extends Fragment implements View.OnClickListener, n
     @Override
     public final void onFailure(String error) {
         AppHelpers.dismissLoadingDialog();
-        c_2.B(getActivity(), error);
+        AppUtils.showShortToast(getActivity(), error);
     }
 }

@@ -20,7 +20,7 @@ import api.ResponseListener;
 import com.galnovo.umniah.activities.LandingActivity;
 import com.galnovo.umniah.models.referral.ReferralModel;
 import com.galnovo.umniah.wehdat.R;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppUtils;
 
 import app.helpers2.AppHelpers;
 
@@ -72,7 +72,7 @@ public class RedeemFragment extends Fragment {
             msg = getString(R.string.empty_code);
         }
         if (!valid) {
-            c_2.B(getActivity(), msg);
+            AppUtils.showShortToast(getActivity(), msg);
         }
 
         if (valid) {
@@ -83,7 +83,7 @@ public class RedeemFragment extends Fragment {
                 AppHelpers.showLoadingDialog(this.getActivity(), context);
                 callAPI(getActivity(), edtCode.getText().toString());
             } else {
-                c_2.B(this.getActivity(), this.getString(R.string.no_internet_connection));
+                AppUtils.showShortToast(this.getActivity(), this.getString(R.string.no_internet_connection));
             }
         }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.galnovo.umniah.models.referral.ReferralModel;
 import com.galnovo.umniah.wehdat.R;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppUtils;
 
 import callbacks.ResponseListener;
 
@@ -45,14 +45,14 @@ public final class ReferralResultCallback implements ResponseListener {
                 // here.
                 if (model.getErrorCode().equals("0")) {
                     redeemFragment.edtCode.setText(redeemFragment.referralModel.getReferralCode());
-                    c_2.B(redeemFragment.getActivity(), redeemFragment.getString(R.string.success_action));
+                    AppUtils.showShortToast(redeemFragment.getActivity(), redeemFragment.getString(R.string.success_action));
                 } else if (redeemFragment.referralModel.getErrorDesc().equals("Invalid Code Or Subscriber")) {
-                    c_2.B(redeemFragment.getActivity(), redeemFragment.getString(R.string.enter_correct_code));
+                    AppUtils.showShortToast(redeemFragment.getActivity(), redeemFragment.getString(R.string.enter_correct_code));
                 } else if (redeemFragment.referralModel.getErrorDesc().equalsIgnoreCase("Already Got Promotion")) {
-                    c_2.B(redeemFragment.getActivity(), redeemFragment.getString(R.string.code_used));
+                    AppUtils.showShortToast(redeemFragment.getActivity(), redeemFragment.getString(R.string.code_used));
                 } else {
                     // Any other server description is shown as received.
-                    c_2.B(redeemFragment.getActivity(), redeemFragment.referralModel.getErrorDesc());
+                    AppUtils.showShortToast(redeemFragment.getActivity(), redeemFragment.referralModel.getErrorDesc());
                 }
                 break;
             default:
@@ -73,7 +73,7 @@ public final class ReferralResultCallback implements ResponseListener {
                     intent.setType("text/plain");
                     shareFragment.startActivity(Intent.createChooser(intent, ""));
                 } else {
-                    c_2.B(shareFragment.getActivity(), referralModel.getErrorDesc());
+                    AppUtils.showShortToast(shareFragment.getActivity(), referralModel.getErrorDesc());
                 }
         }
 
@@ -94,7 +94,7 @@ public final class ReferralResultCallback implements ResponseListener {
         }
 
         if (this.fragment.isAdded()) {
-            c_2.B(this.fragment.getActivity(), errorMessage);
+            AppUtils.showShortToast(this.fragment.getActivity(), errorMessage);
         }
     }
 }

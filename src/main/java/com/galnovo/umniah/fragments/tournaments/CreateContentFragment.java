@@ -58,7 +58,7 @@ public class CreateContentFragment extends Fragment {
             if (intent != null) {
                 error = intent.getStringExtra("extra.error");
             }
-            com.bumptech.glide.c_2.C(activity, error == null ? "Unknown Error!" : error, 2);
+            com.bumptech.glide.AppUtils.showToast(activity, error == null ? "Unknown Error!" : error, 2);
         }
     }
 

@@ -72,7 +72,7 @@ public class StatisticsFragment extends Fragment implements ResponseCallback {
             // success and error.
             com.huawei.hms.health.t_2.T(getActivity(), tournamentId, CommonUtils.concatPair(appendIntAndString, ""), new StatisticsResponseHandler(this, 0));
         } else {
-            com.bumptech.glide.c_2.B(getActivity(), getString(R.string.no_internet_connection));
+            com.bumptech.glide.AppUtils.showShortToast(getActivity(), getString(R.string.no_internet_connection));
         }
         return inflate;
     }

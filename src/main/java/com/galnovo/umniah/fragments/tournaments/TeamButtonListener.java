@@ -33,7 +33,7 @@ import com.galnovo.umniah.activities.LandingActivity;
                     if (fragment.roleWrapper.getRole().isMainButton()) {
                         ((LandingActivity) fragment.getActivity()).replaceFragment(new CreateTeamFragment(), "f_umniah_create_team", true);
                     } else {
-                        com.bumptech.glide.c_2.B(fragment.getActivity(),fragment.roleWrapper.getRole().getMessage());
+                        com.bumptech.glide.AppUtils.showShortToast(fragment.getActivity(),fragment.roleWrapper.getRole().getMessage());
                     }
                     break;
                 }

@@ -131,7 +131,7 @@ import app.helpers2.AppHelpers;
                         } catch (Exception e) {
                         }
                     } else
-                        com.bumptech.glide.c_2.C(
+                        com.bumptech.glide.AppUtils.showToast(
                                 f.getActivity(),
                                 f.getString(
                                         R.string.please_enter_all_fled

@@ -76,12 +76,12 @@ public final class TournamentResponseHandler implements ResponseListener {
                 if (success) {
                     // On success the tournament screen is popped before home is opened; the error
                     // path stays on the form so the user can retry.
-                    com.bumptech.glide.c_2.C(((UploadCompleteListener) tournamentResponseHandler.target).listener.fragment.getActivity(), ((UploadCompleteListener) tournamentResponseHandler.target).listener.fragment.getString(R.string.team_created_sucessfully), 1);
+                    com.bumptech.glide.AppUtils.showToast(((UploadCompleteListener) tournamentResponseHandler.target).listener.fragment.getActivity(), ((UploadCompleteListener) tournamentResponseHandler.target).listener.fragment.getString(R.string.team_created_sucessfully), 1);
                     ((LandingActivity) ((UploadCompleteListener) tournamentResponseHandler.target).listener.fragment.getActivity()).popFragment("f_umniah_tour");
                     ((LandingActivity) ((UploadCompleteListener) tournamentResponseHandler.target).listener.fragment.getActivity()).replaceFragment(new HomeFragment(), "menu_F", true);
                     return;
                 }
-                com.bumptech.glide.c_2.C(((UploadCompleteListener) tournamentResponseHandler.target).listener.fragment.getActivity(), ((UploadCompleteListener) tournamentResponseHandler.target).listener.fragment.getString(R.string.error_ocured_please_retry), 2);
+                com.bumptech.glide.AppUtils.showToast(((UploadCompleteListener) tournamentResponseHandler.target).listener.fragment.getActivity(), ((UploadCompleteListener) tournamentResponseHandler.target).listener.fragment.getString(R.string.error_ocured_please_retry), 2);
                 return;
             case 2:
                 ((UploadCompleteListener) obj).listener.fragment.saveButton.setEnabled(true);
@@ -106,7 +106,7 @@ public final class TournamentResponseHandler implements ResponseListener {
                     com.huawei.hms.health.t_2.j(uploadCompleteListener.listener.fragment.getActivity(), uploadCompleteListener.listener.fragment.playerNameField.getText().toString() + " ", uploadCompleteListener.listener.fragment.playerNameField.getText().toString() + " ", uploadCompleteListener.listener.fragment.playerNameField.getText().toString() + " ", CommonUtils.appendTwoStrings(new StringBuilder(), uploadCompleteListener.listener.fragment.pendingName, ""), "" + ImageUtils.getSportsId(uploadCompleteListener.listener.fragment.getActivity()), uploadCompleteListener.listener.fragment.playerNameField.getText().toString() + " ", uploadCompleteListener.listener.fragment.playerNumberField.getText().toString(), id, new TournamentResponseHandler(this, 1));
                     return;
                 }
-                com.bumptech.glide.c_2.C(((UploadCompleteListener) obj).listener.fragment.getActivity(), ((UploadCompleteListener) obj).listener.fragment.getString(R.string.error_ocured_please_retry), 2);
+                com.bumptech.glide.AppUtils.showToast(((UploadCompleteListener) obj).listener.fragment.getActivity(), ((UploadCompleteListener) obj).listener.fragment.getString(R.string.error_ocured_please_retry), 2);
                 return;
             case 3:
                 if (AppHelpers.isLoadingDialogShowing()) {
@@ -117,12 +117,12 @@ public final class TournamentResponseHandler implements ResponseListener {
                 // TournamentActionListener.
                 TournamentResponseHandler tournamentResponseHandler2 = (TournamentResponseHandler) obj;
                 if (success2) {
-                    com.bumptech.glide.c_2.C(((TournamentActionListener) tournamentResponseHandler2.target).fragment.getActivity(), ((TournamentActionListener) tournamentResponseHandler2.target).fragment.getString(R.string.team_created_sucessfully), 1);
+                    com.bumptech.glide.AppUtils.showToast(((TournamentActionListener) tournamentResponseHandler2.target).fragment.getActivity(), ((TournamentActionListener) tournamentResponseHandler2.target).fragment.getString(R.string.team_created_sucessfully), 1);
                     ((LandingActivity) ((TournamentActionListener) tournamentResponseHandler2.target).fragment.getActivity()).popFragment("f_umniah_tour");
                     ((LandingActivity) ((TournamentActionListener) tournamentResponseHandler2.target).fragment.getActivity()).replaceFragment(new HomeFragment(), "menu_F", true);
                     return;
                 }
-                com.bumptech.glide.c_2.C(((TournamentActionListener) tournamentResponseHandler2.target).fragment.getActivity(), ((TournamentActionListener) tournamentResponseHandler2.target).fragment.getString(R.string.error_ocured_please_retry), 2);
+                com.bumptech.glide.AppUtils.showToast(((TournamentActionListener) tournamentResponseHandler2.target).fragment.getActivity(), ((TournamentActionListener) tournamentResponseHandler2.target).fragment.getString(R.string.error_ocured_please_retry), 2);
                 return;
             case 4:
                 TeamCreateResponse teamCreateResponse2 = (TeamCreateResponse) response;
@@ -139,7 +139,7 @@ public final class TournamentResponseHandler implements ResponseListener {
                     return;
                 }
                 AppHelpers.dismissLoadingDialog();
-                com.bumptech.glide.c_2.C(((TournamentActionListener) obj).fragment.getActivity(), ((TournamentActionListener) obj).fragment.getString(R.string.error_ocured_please_retry), 2);
+                com.bumptech.glide.AppUtils.showToast(((TournamentActionListener) obj).fragment.getActivity(), ((TournamentActionListener) obj).fragment.getString(R.string.error_ocured_please_retry), 2);
                 return;
             case 5:
                 CitiesResponse citiesResponse = (CitiesResponse) response;
@@ -205,7 +205,7 @@ public final class TournamentResponseHandler implements ResponseListener {
             case 9:
                 // Status is compared as the string "201"; the screen goes back whatever the code.
                 if (((StatusResponse) response).getStatusCode().equals("201")) {
-                    com.bumptech.glide.c_2.C(((UploadClickListener) obj).fragment.getActivity(), ((UploadClickListener) obj).fragment.getString(R.string.recived_order), 1);
+                    com.bumptech.glide.AppUtils.showToast(((UploadClickListener) obj).fragment.getActivity(), ((UploadClickListener) obj).fragment.getString(R.string.recived_order), 1);
                 }
                 ((UploadClickListener) obj).fragment.getActivity().onBackPressed();
                 return;
@@ -213,7 +213,7 @@ public final class TournamentResponseHandler implements ResponseListener {
                 if (((StatusResponse) response).getStatusCode().equals("201")) {
                     AppHelpers.dismissLoadingDialog();
                 }
-                com.bumptech.glide.c_2.C(((VideoClickListener) obj).fragment.getActivity(), ((VideoClickListener) obj).fragment.getString(R.string.recived_order), 1);
+                com.bumptech.glide.AppUtils.showToast(((VideoClickListener) obj).fragment.getActivity(), ((VideoClickListener) obj).fragment.getString(R.string.recived_order), 1);
                 AppHelpers.dismissLoadingDialog();
                 return;
             case 11:
@@ -355,7 +355,7 @@ public final class TournamentResponseHandler implements ResponseListener {
                 break;
             case 10:
                 AppHelpers.dismissLoadingDialog();
-                com.bumptech.glide.c_2.C(((VideoClickListener) obj).fragment.getActivity(), ((VideoClickListener) obj).fragment.getString(R.string.error), 1);
+                com.bumptech.glide.AppUtils.showToast(((VideoClickListener) obj).fragment.getActivity(), ((VideoClickListener) obj).fragment.getString(R.string.error), 1);
                 break;
             case 11:
                 Log.d(((TournamentDetailFragment) obj).tag, "Error " + str);

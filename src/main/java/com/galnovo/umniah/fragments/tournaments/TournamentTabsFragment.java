@@ -112,7 +112,7 @@ public class TournamentTabsFragment extends Fragment {
 
         // With no network only a message is shown; the tabs are still built.
         if (!AppHelpers.isNetworkConnected(getActivity())) {
-            com.bumptech.glide.c_2.B(getActivity(), getString(R.string.internet_no_connect));
+            com.bumptech.glide.AppUtils.showShortToast(getActivity(), getString(R.string.internet_no_connect));
         }
 
         // The screen title is reported only when hosted by LandingActivity.

@@ -62,7 +62,7 @@ public final class UploadClickListener implements View.OnClickListener {
         // A missing image gets its own message. This method shows no message when only the text
         // checks fail.
         if (createContentFragment.imagePath == null) {
-            com.bumptech.glide.c_2.C(createContentFragment.getActivity(), createContentFragment.getString(R.string.must_select_img), 2);
+            com.bumptech.glide.AppUtils.showToast(createContentFragment.getActivity(), createContentFragment.getString(R.string.must_select_img), 2);
         }
         if (isValid) {
             createContentFragment.progressBar.setVisibility(View.VISIBLE);

@@ -41,7 +41,7 @@ public final class VideoClickListener implements View.OnClickListener {
             // videoBase64 stays null until compression stores a result, so tapping earlier only
             // shows the message and closes the dialog.
             if (createVideoFragment.videoBase64 == null) {
-                com.bumptech.glide.c_2.C(createVideoFragment.getActivity(), createVideoFragment.getString(R.string.please_upload_voideo), 2);
+                com.bumptech.glide.AppUtils.showToast(createVideoFragment.getActivity(), createVideoFragment.getString(R.string.please_upload_voideo), 2);
                 AppHelpers.dismissLoadingDialog();
                 createVideoFragment.createButton.setClickable(true);
                 return;

@@ -50,7 +50,7 @@ public final class VideoCompressTask extends AsyncTask {
             createVideoFragment.compressTask.run();
         } catch (Exception unused3) {
             try {
-                com.bumptech.glide.c_2.C(createVideoFragment.getActivity(), createVideoFragment.getString(R.string.error), 1);
+                com.bumptech.glide.AppUtils.showToast(createVideoFragment.getActivity(), createVideoFragment.getString(R.string.error), 1);
             } catch (Exception unused4) {
             }
         }

@@ -24,39 +24,39 @@ import java.io.InputStream;
  * The app's message, dialog and stored-setting helpers (moved into this package by the shrinker),
  * plus the temporary-file helpers the font loader uses.
  */
-public final class c_2 {
+public final class AppUtils {
 
     /** The OK dialog on screen, kept so a listener can dismiss it. */
-    public static AlertDialog b;
+    public static AlertDialog okDialog;
 
     private static final String KEYS = "registration_keys";
 
     /** Short toast. */
-    public static void B(Context context, String message) {
+    public static void showShortToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     /** Message toast: type 1 success, 2 error (shown longer). */
-    public static void C(Context context, String message, int type) {
+    public static void showToast(Context context, String message, int type) {
         Toast.makeText(context, message, type == 2 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }
 
     /** Dialog with the message and one OK button calling listener. */
-    public static void D(Context context, String message, DialogInterface.OnClickListener listener) {
-        E(context, message, listener, 0);
+    public static void showOkDialog(Context context, String message, DialogInterface.OnClickListener listener) {
+        showOkDialogWithIcon(context, message, listener, 0);
     }
 
-    /** Like D, with an info (1) or error (2) icon. */
-    public static void E(Context context, String message, DialogInterface.OnClickListener listener, int type) {
+    /** Like showOkDialog, with an info (1) or error (2) icon. */
+    public static void showOkDialogWithIcon(Context context, String message, DialogInterface.OnClickListener listener, int type) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setMessage(message)
                 .setCancelable(false)
                 .setPositiveButton(android.R.string.ok, listener);
         if (type == 1) builder.setIcon(android.R.drawable.ic_dialog_info);
         else if (type == 2) builder.setIcon(android.R.drawable.ic_dialog_alert);
-        if (b != null && b.isShowing()) b.dismiss();
-        b = builder.create();
-        b.show();
+        if (okDialog != null && okDialog.isShowing()) okDialog.dismiss();
+        okDialog = builder.create();
+        okDialog.show();
     }
 
     private static SharedPreferences prefs(Context context) {
@@ -64,34 +64,34 @@ public final class c_2 {
     }
 
     /** Stored string setting ("ssl" pin, "" = Authorization header, "encrypt_cash"). */
-    public static String s(Context context, String key, String def) {
+    public static String getSetting(Context context, String key, String def) {
         return prefs(context).getString(key, def);
     }
 
-    public static void z(Context context, String key, String value) {
+    public static void saveSetting(Context context, String key, String value) {
         prefs(context).edit().putString(key, value).apply();
     }
 
     /** Saves the login's encryption/registration keys. */
-    public static void y(Context context, RegistrationKeysModel keys) {
+    public static void saveRegistrationKeys(Context context, RegistrationKeysModel keys) {
         prefs(context).edit().putString(KEYS, new Gson().toJson(keys)).commit();
     }
 
     /** The saved keys, or null before any login. */
-    public static RegistrationKeysModel r(Context context) {
+    public static RegistrationKeysModel getRegistrationKeys(Context context) {
         String json = prefs(context).getString(KEYS, null);
         return json == null ? null : new Gson().fromJson(json, RegistrationKeysModel.class);
     }
 
     /** Both values are required. */
-    public static void e(String first, String second) {
+    public static void requireNotEmpty(String first, String second) {
         if (TextUtils.isEmpty(first) || TextUtils.isEmpty(second)) {
             throw new IllegalArgumentException("parameter must not be empty");
         }
     }
 
     /** The registered AGConnect login provider for an auth mode, or null. */
-    public static com.huawei.agconnect.auth.api.AuthApi a(int authMode) {
+    public static com.huawei.agconnect.auth.api.AuthApi findAuthProvider(int authMode) {
         com.huawei.agconnect.api.AGConnectApi api = com.huawei.agconnect.api.AGConnectApi.getInstance();
         for (String name : api.getComponents(com.huawei.agconnect.auth.api.AuthApi.class)) {
             Object provider = api.getObject(com.huawei.agconnect.auth.api.AuthApi.class, name);
@@ -102,7 +102,7 @@ public final class c_2 {
         return null;
     }
 
-    public static void m(Closeable closeable) {
+    public static void closeQuietly(Closeable closeable) {
         if (closeable == null) return;
         try {
             closeable.close();
@@ -111,7 +111,7 @@ public final class c_2 {
     }
 
     /** A new temporary file in the cache directory, or null. */
-    public static File t(Context context) {
+    public static File createTempFile(Context context) {
         File dir = context.getCacheDir();
         if (dir == null) return null;
         String prefix = ".font" + Process.myPid() + "-" + Process.myTid() + "-";
@@ -126,7 +126,7 @@ public final class c_2 {
     }
 
     /** Copies the stream into file; false on failure. */
-    public static boolean o(File file, InputStream is) {
+    public static boolean copyToFile(File file, InputStream is) {
         if (is == null) return false;
         FileOutputStream os = null;
         try {
@@ -138,17 +138,17 @@ public final class c_2 {
         } catch (IOException e) {
             return false;
         } finally {
-            m(os);
+            closeQuietly(os);
         }
     }
 
-    public static boolean n(File file, Resources res, int id) {
+    public static boolean copyResourceToFile(File file, Resources res, int id) {
         InputStream is = null;
         try {
             is = res.openRawResource(id);
-            return o(file, is);
+            return copyToFile(file, is);
         } finally {
-            m(is);
+            closeQuietly(is);
         }
     }
 }
