@@ -86,7 +86,7 @@ public final class InviteDialogClickListener implements View.OnClickListener {
 
             default:
                 // When this check on the typed number fails, the click does nothing.
-                if (com.bumptech.glide.b_2.e0(
+                if (com.bumptech.glide.ChecksAndSettings.isValidMobile(
                         inviteDialogFragment.phoneInput,
                         inviteDialogFragment.phoneInput.getText().toString()
                 )) {

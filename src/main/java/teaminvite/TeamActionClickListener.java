@@ -193,8 +193,8 @@ public final class TeamActionClickListener implements View.OnClickListener {
 
             default:
                 // Nothing is sent unless the checks on both the shirt name and number views pass.
-                if (com.bumptech.glide.b_2.d0(this.fragment.shirtNameView) &&
-                        com.bumptech.glide.b_2.d0(this.fragment.shirtNumberView)) {
+                if (com.bumptech.glide.ChecksAndSettings.isFilled(this.fragment.shirtNameView) &&
+                        com.bumptech.glide.ChecksAndSettings.isFilled(this.fragment.shirtNumberView)) {
 
                     // Disabled before sending so further clicks cannot resend while the request
                     // runs. Nothing here enables it again.

@@ -47,10 +47,10 @@ public final class CreateContentClickListener implements View.OnClickListener {
                 return;
             }
             case 0: {
-                boolean titleValid = com.bumptech.glide.b_2.d0(fragment.titleInput);
+                boolean titleValid = com.bumptech.glide.ChecksAndSettings.isFilled(fragment.titleInput);
                 // Both checks run before they are combined, so the description is checked even
                 // when the title fails.
-                boolean fieldsValid = com.bumptech.glide.b_2.d0(fragment.descInput) && titleValid;
+                boolean fieldsValid = com.bumptech.glide.ChecksAndSettings.isFilled(fragment.descInput) && titleValid;
                 String imagePath = fragment.imagePath;
                 boolean canSubmit = imagePath != null && fieldsValid;
                 // A missing image shows a prompt whatever state the text fields are in.
@@ -88,7 +88,7 @@ public final class CreateContentClickListener implements View.OnClickListener {
                     fragment.getActivity();
                     // The upload's completion listener sends the create request, and sportsId
                     // travels along as created_by.
-                    com.bumptech.glide.b_2.a(fragment.imagePath, new ImageUploadListener(this, sportsId));
+                    com.bumptech.glide.ChecksAndSettings.uploadPhoto(fragment.imagePath, new ImageUploadListener(this, sportsId));
                 } else {
                     fragment.progressBar.setVisibility(View.GONE);
                 }

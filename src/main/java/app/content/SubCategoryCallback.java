@@ -63,7 +63,7 @@ public final class SubCategoryCallback implements ResponseListener {
         // the locale is.
         fragment.tabLayout.setLayoutDirection(0);
         fragment.tabLayout.setupWithViewPager(fragment.viewPager);
-        com.bumptech.glide.b_2.j(fragment.tabLayout);
+        com.bumptech.glide.ChecksAndSettings.setArabicTabFont(fragment.tabLayout);
 
         // Attached after the tabs exist, so later selections update selectedTab.
         fragment.tabLayout.addOnTabSelectedListener(new TabSelectionListener(this));

@@ -24,7 +24,7 @@ public final class ActivationButtonClickListener implements View.OnClickListener
         switch (this.kind) {
             case 0:
                 PlayerDialog playerDialog = this.owner;
-                if (com.bumptech.glide.b_2.d0(playerDialog.usernameField) && com.bumptech.glide.b_2.d0(playerDialog.numberField)) {
+                if (com.bumptech.glide.ChecksAndSettings.isFilled(playerDialog.usernameField) && com.bumptech.glide.ChecksAndSettings.isFilled(playerDialog.numberField)) {
                     // Save is disabled before the request so repeated taps send only one update.
                     // Nothing here re-enables it.
                     playerDialog.saveButton.setEnabled(false);

@@ -231,7 +231,7 @@ public final class BranchServerClient implements ResponseListener, PoolFactory, 
             String data = body.string();
             try {
                 Class type_ = (Class) target;
-                return com.bumptech.glide.b_2.z(
+                return com.bumptech.glide.ChecksAndSettings.fromJson(
                         type_,
                         data);
             } catch (JSONException e) {

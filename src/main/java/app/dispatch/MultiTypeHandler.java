@@ -343,7 +343,7 @@ public final class MultiTypeHandler implements
                 try {
                     if (AppHelpers.isProgressShowing())
                         AppHelpers.hideProgress();
-                    int counter = com.bumptech.glide.b_2.C("INVITATIONS_COUNT");
+                    int counter = com.bumptech.glide.ChecksAndSettings.getIntSetting("INVITATIONS_COUNT");
                     RoleWrapper roleWrapper = (RoleWrapper) result;
                     // The role action runs for a main button or a nonzero invitations count.
                     // Otherwise only the role's message is shown.
@@ -635,7 +635,7 @@ public final class MultiTypeHandler implements
                     AppHelpers.hideProgress();
 
                 // The returned count is discarded here.
-                com.bumptech.glide.b_2.C("INVITATIONS_COUNT");
+                com.bumptech.glide.ChecksAndSettings.getIntSetting("INVITATIONS_COUNT");
                 ((TeamFragment) target).role = (RoleWrapper) result;
 
                 break;

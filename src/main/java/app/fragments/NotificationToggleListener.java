@@ -35,13 +35,13 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
                     // state, so the key and the prefs file must stay in step with it.
                     settingsFragment.getActivity().getSharedPreferences("wehdat", 0).edit().putBoolean("enableNotification", true).apply();
                     settingsFragment.getActivity().startService(new Intent(settingsFragment.getActivity(), MyFirebaseMessagingService.class));
-                    com.bumptech.glide.b_2.U("EnableService", true);
+                    com.bumptech.glide.ChecksAndSettings.saveBooleanSetting("EnableService", true);
                 }
                 else {
                     ArrayList items = ImageUtils.items;
                     settingsFragment.getActivity().getSharedPreferences("wehdat", 0).edit().putBoolean("enableNotification", false).apply();
                     settingsFragment.getActivity().stopService(new Intent(settingsFragment.getActivity(), MyFirebaseMessagingService.class));
-                    com.bumptech.glide.b_2.U("EnableService", false);
+                    com.bumptech.glide.ChecksAndSettings.saveBooleanSetting("EnableService", false);
                 }
                 return;
             default:

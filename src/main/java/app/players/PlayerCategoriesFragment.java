@@ -112,7 +112,7 @@ public class PlayerCategoriesFragment extends Fragment {
         new TabLayoutMediator(fragment.tabLayout, pager, (tab, position) -> tab.setText((String) titles.get(position))).attach();
         // 1 is View.LAYOUT_DIRECTION_RTL, matching the Arabic tab titles.
         fragment.tabLayout.setLayoutDirection(1);
-        com.bumptech.glide.b_2.j(fragment.tabLayout);
+        com.bumptech.glide.ChecksAndSettings.setArabicTabFont(fragment.tabLayout);
         fragment.progressBar.setVisibility(View.INVISIBLE);
     }
 

@@ -87,7 +87,7 @@ public class HomeFragment extends Fragment {
         Context context = this.getContext();
         // Reads from the "wehdat" preferences and falls back to 0 when no id is stored.
         int userId = context.getSharedPreferences("wehdat", 0).getInt("USER_ID", 0);
-        com.bumptech.glide.b_2.C("Mode");
+        com.bumptech.glide.ChecksAndSettings.getIntSetting("Mode");
         // Each tile passes its own MenuClickListener type from 0 to 4. Changing a number changes
         // which action that tile triggers.
         this.statsLayout.setOnClickListener(new MenuClickListener(this,0));

@@ -39,8 +39,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 ((LandingActivity) owner.getActivity()).replaceFragment(new GeneralStatisticsFragment(), "F_tour_info", true);
                 return;
             case 1:
-                boolean isFan = com.bumptech.glide.b_2.I(owner.getActivity());
-                boolean isFanAlt = com.bumptech.glide.b_2.J(owner.getActivity());
+                boolean isFan = com.bumptech.glide.ChecksAndSettings.isFaisalyCustomer(owner.getActivity());
+                boolean isFanAlt = com.bumptech.glide.ChecksAndSettings.isWehdatCustomer(owner.getActivity());
                 // When both checks fail, a dialog is shown whose button only dismisses it.
                 if (!isFan && !isFanAlt) {
                     com.bumptech.glide.AppUtils.showOkDialog(owner.getActivity(), owner.getString(R.string.featuer_sport), new DialogDismissListener(0));
@@ -56,8 +56,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 ((LandingActivity) owner.getActivity()).replaceFragment(new MediaMenuFragment(), "MediaMainFragment", true);
                 return;
             default:
-                boolean isFan2 = com.bumptech.glide.b_2.I(owner.getActivity());
-                boolean isFanAlt2 = com.bumptech.glide.b_2.J(owner.getActivity());
+                boolean isFan2 = com.bumptech.glide.ChecksAndSettings.isFaisalyCustomer(owner.getActivity());
+                boolean isFanAlt2 = com.bumptech.glide.ChecksAndSettings.isWehdatCustomer(owner.getActivity());
                 if (!isFan2 && !isFanAlt2) {
                     com.bumptech.glide.AppUtils.showOkDialog(owner.getActivity(), owner.getString(R.string.conert_to_club), new DialogDismissListener(1));
                     return;

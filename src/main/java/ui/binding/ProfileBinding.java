@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galnovo.umniah.wehdat.R;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.ChecksAndSettings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -123,11 +123,11 @@ public final class ProfileBinding extends ProfileBaseBinding  {
         // Views are filled crosswise: date goes to nameText, content to subtitleText and name to
         // timeText.
         if ((dirtyFlags & 52L) != 0L) {
-            b_2.b0(this.nameText, timestampText);
+            ChecksAndSettings.setTextIfChanged(this.nameText, timestampText);
         }
 
         if ((dirtyFlags & 49L) != 0L) {
-            b_2.b0(this.subtitleText, contentText);
+            ChecksAndSettings.setTextIfChanged(this.subtitleText, contentText);
         }
 
         if ((dirtyFlags & 56L) != 0L) {
@@ -139,7 +139,7 @@ public final class ProfileBinding extends ProfileBaseBinding  {
         }
 
         if ((dirtyFlags & 50L) != 0L) {
-            b_2.b0(this.timeText, authorDisplayName);
+            ChecksAndSettings.setTextIfChanged(this.timeText, authorDisplayName);
         }
 
     }

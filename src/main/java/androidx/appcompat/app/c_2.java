@@ -56,7 +56,7 @@ public final class c_2 implements View.OnClickListener {
             case 4: {
                 // prediction editor: both scores are required, then sent for the match
                 app.expectation.ExpectationFragment fragment = (app.expectation.ExpectationFragment) b;
-                if (com.bumptech.glide.b_2.d0(fragment.ethomeExp) && com.bumptech.glide.b_2.d0(fragment.etawayExp)) {
+                if (com.bumptech.glide.ChecksAndSettings.isFilled(fragment.ethomeExp) && com.bumptech.glide.ChecksAndSettings.isFilled(fragment.etawayExp)) {
                     t_2.H(fragment.requireActivity(), com.galnovo.umniah.utilities.ImageUtils.getSportsId(fragment.requireActivity()),
                             app.expectation.ExpectationFragment.expectation.getMatchID(), Integer.parseInt(fragment.ethomeExp.getText().toString().trim()),
                             Integer.parseInt(fragment.etawayExp.getText().toString().trim()), 0,

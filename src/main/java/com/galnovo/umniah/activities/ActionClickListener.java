@@ -45,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (position == 0) {
                     landing.replaceFragment(new ExpectationsFragment(), "t_expect", true);
                 } else if (position == 1) {
-                    if (com.bumptech.glide.b_2.J(landing)) {
+                    if (com.bumptech.glide.ChecksAndSettings.isWehdatCustomer(landing)) {
                         landing.replaceFragment(new PollsFragment(), "t_PollWall", true);
                     } else {
                         com.bumptech.glide.AppUtils.showOkDialog(landing, landing.getString(R.string.this_featuer) + " " + landing.getString(R.string.wehdat), new ConfirmDialogListener(landing, 1));

@@ -28,7 +28,7 @@ public class ForgotPasswordActivity extends ParentActivity {
 
         // Proceeds only when this check on the field and its text passes. Otherwise nothing
         // happens.
-        if (com.bumptech.glide.b_2.e0(phoneField, phoneField.getText().toString())) {
+        if (com.bumptech.glide.ChecksAndSettings.isValidMobile(phoneField, phoneField.getText().toString())) {
             phoneNumber = phoneField.getText().toString();
             // Only a "078" prefix is rewritten: "0781234567" becomes "962781234567". Other input
             // is sent as typed.

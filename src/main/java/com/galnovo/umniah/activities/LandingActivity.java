@@ -248,14 +248,14 @@ public class LandingActivity extends ParentActivity implements
                 oneTwoMethod();
                 break;
             case "7":
-                boolean isFesalySim = com.bumptech.glide.b_2.I(LandingActivity.this);
-                boolean isWehdatSim = com.bumptech.glide.b_2.J(LandingActivity.this);
+                boolean isFesalySim = com.bumptech.glide.ChecksAndSettings.isFaisalyCustomer(LandingActivity.this);
+                boolean isWehdatSim = com.bumptech.glide.ChecksAndSettings.isWehdatCustomer(LandingActivity.this);
 
                 if (isWehdatSim) {
                     replaceFragment(new PollsFragment(), "t_PollWall", true);
                 }
                 else{
-                    // When b_2.J is false, a dialog is shown and no fragment is added.
+                    // When isWehdatCustomer is false, a dialog is shown and no fragment is added.
                     com.bumptech.glide.AppUtils.showOkDialog(LandingActivity.this, getString(R.string.this_featuer) + " " + getString(R.string.wehdat), new ConfirmDialogListener(this, 1));
                 }
                 SharedPreferences pref2 = context.getSharedPreferences("wehdat", MODE_PRIVATE);
@@ -577,8 +577,8 @@ public class LandingActivity extends ParentActivity implements
 
     @Override
     public void onItemClicked(int gameId, MatchExpectation matchExpectation, int expId) {
-        com.bumptech.glide.b_2.I(this);
-        if (com.bumptech.glide.b_2.J(this)) {
+        com.bumptech.glide.ChecksAndSettings.isFaisalyCustomer(this);
+        if (com.bumptech.glide.ChecksAndSettings.isWehdatCustomer(this)) {
             Fragment f = new ExpectationDetailsFragment();
             Bundle b = new Bundle();
             b.putInt("GAME_ID", gameId);
@@ -659,7 +659,7 @@ public class LandingActivity extends ParentActivity implements
     public Boolean isAuthenticated() {
 
         String packageID = msisdnInfo.getPACKAGEID();
-        if (com.bumptech.glide.b_2.J(this)) {
+        if (com.bumptech.glide.ChecksAndSettings.isWehdatCustomer(this)) {
             // contains() matches substrings, so a package id such as "14980" passes on "498".
             // msisdnInfo must already be set before this is called, or getPACKAGEID() throws.
             if (packageID.contains("498") || packageID.contains("499") || packageID.contains("618") || packageID.contains("549")
@@ -670,7 +670,7 @@ public class LandingActivity extends ParentActivity implements
                 return true;
             }
             return false;
-        } else if (com.bumptech.glide.b_2.I(this)) {
+        } else if (com.bumptech.glide.ChecksAndSettings.isFaisalyCustomer(this)) {
 
             return false;
         } else {
@@ -807,8 +807,8 @@ public class LandingActivity extends ParentActivity implements
 
 
     public void oneTwoMethod(){
-        boolean isFesalySim = com.bumptech.glide.b_2.I(context);
-        boolean isWehdatSim = com.bumptech.glide.b_2.J(context);
+        boolean isFesalySim = com.bumptech.glide.ChecksAndSettings.isFaisalyCustomer(context);
+        boolean isWehdatSim = com.bumptech.glide.ChecksAndSettings.isWehdatCustomer(context);
 
         // Either check passing is enough to open the refer screen.
         if (isFesalySim || isWehdatSim) {

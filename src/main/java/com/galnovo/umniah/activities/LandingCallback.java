@@ -84,7 +84,7 @@ public final class LandingCallback implements ResponseListener, callbacks.Respon
                     if (AppHelpers.isLoadingDialogShowing()) {
                         AppHelpers.dismissLoadingDialog();
                     }
-                    int invitationsCount = com.bumptech.glide.b_2.C("INVITATIONS_COUNT");
+                    int invitationsCount = com.bumptech.glide.ChecksAndSettings.getIntSetting("INVITATIONS_COUNT");
                     RoleWrapper roleWrapper = (RoleWrapper) obj;
                     // The user team loads if the role allows the main button or there are pending
                     // invitations. Otherwise the role message is passed on.

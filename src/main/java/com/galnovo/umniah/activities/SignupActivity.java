@@ -70,7 +70,7 @@ public class SignupActivity extends ParentActivity {
      * sent only when all pass, and each failure shows its own message.
      */
     public final void requestOtp() {
-        if (com.bumptech.glide.b_2.e0(phoneInput, phoneInput.getText().toString())) {
+        if (com.bumptech.glide.ChecksAndSettings.isValidMobile(phoneInput, phoneInput.getText().toString())) {
             phone = phoneInput.getText().toString();
             // Only numbers starting with "078" are rewritten, so "0781234567" becomes
             // "962781234567". Other numbers reach normalizePhoneNumber unchanged.

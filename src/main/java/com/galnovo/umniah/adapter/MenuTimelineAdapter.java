@@ -87,7 +87,7 @@ public final class MenuTimelineAdapter extends RecyclerView.Adapter {
                 // Only the third menu entry carries the invitation badge.
                 holder.badgeView.setVisibility(View.GONE);
                 if (position == 2) {
-                    int invitationCount = com.bumptech.glide.b_2.C("INVITATIONS_COUNT");
+                    int invitationCount = com.bumptech.glide.ChecksAndSettings.getIntSetting("INVITATIONS_COUNT");
 
                     // The badge is hidden above and made visible here only when invitations are
                     // pending.

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.wall.ui.MediaControlListener;
 
 import com.galnovo.umniah.wehdat.R;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.ChecksAndSettings;
 
 /**
  * Plays the voice note whose URI is read under the "voice_note_uri" key, with play, pause and send
@@ -43,10 +43,10 @@ public class MediaPlayerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.media_act);
 
-        String localUrl = b_2.D("voice_note_uri");
+        String localUrl = ChecksAndSettings.getStringSetting("voice_note_uri");
         Bundle bundle = new Bundle();
         bundle.putString("arg_voice_note_uri",localUrl);
-        mMediaUri = b_2.D("voice_note_uri");
+        mMediaUri = ChecksAndSettings.getStringSetting("voice_note_uri");
         mButtonPause = (ImageView)findViewById(R.id.pauseImageButton);
         mButtonPlay = (ImageView)findViewById(R.id.playImageButton);
         btnSend = (Button)findViewById(R.id.sendButton);

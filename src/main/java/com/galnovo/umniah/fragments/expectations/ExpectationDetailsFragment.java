@@ -74,7 +74,7 @@ public class ExpectationDetailsFragment extends Fragment implements View.OnClick
         if (id == R.id.confirm) {
             // Both fields must pass this check first; parseInt below throws NumberFormatException
             // for empty or non-integer text.
-            if (com.bumptech.glide.b_2.d0(teamAScore) && com.bumptech.glide.b_2.d0(teamBScore)) {
+            if (com.bumptech.glide.ChecksAndSettings.isFilled(teamAScore) && com.bumptech.glide.ChecksAndSettings.isFilled(teamBScore)) {
                 teamAGoals = Integer.parseInt(teamAScore.getText().toString());
                 teamBGoals = Integer.parseInt(teamBScore.getText().toString());
                 // Type 1 makes the callback read a MatchListResponse, pop this screen on success

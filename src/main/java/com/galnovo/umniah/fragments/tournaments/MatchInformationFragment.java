@@ -52,7 +52,7 @@ public class MatchInformationFragment extends Fragment {
         // selection.
         tabLayout.addOnTabSelectedListener(new TabSelectionListener(this));
 
-        com.bumptech.glide.b_2.j(tabLayout);
+        com.bumptech.glide.ChecksAndSettings.setArabicTabFont(tabLayout);
 
         return rootView;
     }

@@ -66,12 +66,12 @@ import app.helpers2.AppHelpers;
                 default: {
                     // The result is discarded; only the last-name check and the city choice gate
                     // submission.
-                    com.bumptech.glide.b_2.d0(
+                    com.bumptech.glide.ChecksAndSettings.isFilled(
                             f.playerNameField
                     );
                     // An item id of 0 counts as no city chosen.
                     boolean city = (f.citySpinner.getSelectedItemId() > 0);
-                    boolean skillLevel =     com.bumptech.glide.b_2.d0(
+                    boolean skillLevel =     com.bumptech.glide.ChecksAndSettings.isFilled(
                             f.playerLastNameField
                     );
 
@@ -113,7 +113,7 @@ import app.helpers2.AppHelpers;
                         // Submission continues in UploadCompleteListener once the upload task
                         // completes.
                         UploadCompleteListener listener = new UploadCompleteListener(this);
-                        com.bumptech.glide.b_2.a(
+                        com.bumptech.glide.ChecksAndSettings.uploadPhoto(
                                 adImagePah,
                                 listener
                         );

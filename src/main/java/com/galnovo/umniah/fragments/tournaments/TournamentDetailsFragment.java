@@ -46,7 +46,7 @@ public class TournamentDetailsFragment extends Fragment {
         adapter.argument = detailsId;
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
-        com.bumptech.glide.b_2.j(tabLayout);
+        com.bumptech.glide.ChecksAndSettings.setArabicTabFont(tabLayout);
 
         return view;
     }

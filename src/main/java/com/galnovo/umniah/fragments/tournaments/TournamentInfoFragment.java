@@ -77,7 +77,7 @@ public class TournamentInfoFragment extends Fragment {
         // Runs after setAdapter so the tabs are built from pagerAdapter's pages.
         tabLayout.setupWithViewPager(viewPager);
 
-        com.bumptech.glide.b_2.j(tabLayout);
+        com.bumptech.glide.ChecksAndSettings.setArabicTabFont(tabLayout);
 
         matchId=argumentId;
 

@@ -294,7 +294,7 @@ public final class TournamentResponseHandler implements ResponseListener {
                 TournamentFragment tournamentFragment = (TournamentFragment) obj;
                 // Stored on the fragment, so later reads see the latest role reply.
                 tournamentFragment.roleWrapper = (RoleWrapper) response;
-                com.bumptech.glide.b_2.U("RoleWrapper", tournamentFragment.roleWrapper.getRole().isMainButton());
+                com.bumptech.glide.ChecksAndSettings.saveBooleanSetting("RoleWrapper", tournamentFragment.roleWrapper.getRole().isMainButton());
                 return;
             default:
                 if (AppHelpers.isLoadingDialogShowing()) {

@@ -50,8 +50,8 @@ public final class UploadClickListener implements View.OnClickListener {
         }
         // The title and description checks must both pass, and an image must be chosen, before
         // anything is sent.
-        boolean titleValid = com.bumptech.glide.b_2.d0(createContentFragment.titleEdit);
-        if (com.bumptech.glide.b_2.d0(createContentFragment.descEdit) && titleValid) {
+        boolean titleValid = com.bumptech.glide.ChecksAndSettings.isFilled(createContentFragment.titleEdit);
+        if (com.bumptech.glide.ChecksAndSettings.isFilled(createContentFragment.descEdit) && titleValid) {
             isValid = true;
         } else {
             isValid = false;

@@ -36,8 +36,8 @@ public final class VideoClickListener implements View.OnClickListener {
             // Disabled to block repeat taps. This method enables it again only when no video is set.
             createVideoFragment.createButton.setClickable(false);
             // title and description are checked, but the result does not block the upload
-            com.bumptech.glide.b_2.d0(createVideoFragment.titleEdit);
-            com.bumptech.glide.b_2.d0(createVideoFragment.descEdit);
+            com.bumptech.glide.ChecksAndSettings.isFilled(createVideoFragment.titleEdit);
+            com.bumptech.glide.ChecksAndSettings.isFilled(createVideoFragment.descEdit);
             // videoBase64 stays null until compression stores a result, so tapping earlier only
             // shows the message and closes the dialog.
             if (createVideoFragment.videoBase64 == null) {

@@ -25,21 +25,21 @@ import java.util.Set;
  * The app's field checks, club-customer checks and context-free settings (moved into this package
  * by the shrinker).
  */
-public final class b_2 {
+public final class ChecksAndSettings {
 
     private static SharedPreferences prefs() {
         return AppController.getAppContext().getSharedPreferences("wehdat", Context.MODE_PRIVATE);
     }
 
-    public static int C(String key) {
+    public static int getIntSetting(String key) {
         return prefs().getInt(key, 0);
     }
 
-    public static String D(String key) {
+    public static String getStringSetting(String key) {
         return prefs().getString(key, "");
     }
 
-    public static void U(String key, boolean value) {
+    public static void saveBooleanSetting(String key, boolean value) {
         prefs().edit().putBoolean(key, value).apply();
     }
 
@@ -52,17 +52,17 @@ public final class b_2 {
     }
 
     /** Al-Faisaly customer. */
-    public static boolean I(Context context) {
+    public static boolean isFaisalyCustomer(Context context) {
         return inClubPackages(context, "alfasily");
     }
 
     /** Al-Wehdat customer. */
-    public static boolean J(Context context) {
+    public static boolean isWehdatCustomer(Context context) {
         return inClubPackages(context, "alwehdat");
     }
 
     /** Not empty; otherwise shows an error on the field. */
-    public static boolean d0(EditText field) {
+    public static boolean isFilled(EditText field) {
         if (field.getText().toString().trim().isEmpty()) {
             field.setError(field.getContext().getString(R.string.field_required));
             field.requestFocus();
@@ -72,7 +72,7 @@ public final class b_2 {
     }
 
     /** A Jordanian mobile number (07…, 9627…, 009627…) or empty; otherwise shows an error. */
-    public static boolean e0(EditText field, String text) {
+    public static boolean isValidMobile(EditText field, String text) {
         String number = text.trim();
         if (number.isEmpty() || number.matches("(0|962|00962)7[789]\\d{7}")) return true;
         field.setError(field.getContext().getString(R.string.invalid_mobile_number));
@@ -81,7 +81,7 @@ public final class b_2 {
     }
 
     /** Sets the tabs' titles in the app's Arabic font. */
-    public static void j(TabLayout tabLayout) {
+    public static void setArabicTabFont(TabLayout tabLayout) {
         Typeface font = Typeface.createFromAsset(tabLayout.getContext().getAssets(), "arabic_regular.ttf");
         ViewGroup strip = (ViewGroup) tabLayout.getChildAt(0);
         for (int i = 0; i < strip.getChildCount(); i++) {
@@ -95,7 +95,7 @@ public final class b_2 {
     }
 
     /** Sets the text only when it changed (data binding adapter). */
-    public static void b0(TextView view, CharSequence text) {
+    public static void setTextIfChanged(TextView view, CharSequence text) {
         CharSequence old = view.getText();
         if (text == old || (text == null && old.length() == 0)) return;
         if (text != null && TextUtils.equals(text, old)) return;
@@ -103,7 +103,7 @@ public final class b_2 {
     }
 
     /** JSON text to a new instance of type, filling the fields named in the JSON. */
-    public static Object z(Class type, String json)
+    public static Object fromJson(Class type, String json)
             throws JSONException, IllegalAccessException, InstantiationException {
         JSONObject object = new JSONObject(json);
         Object bean = type.newInstance();
@@ -124,7 +124,7 @@ public final class b_2 {
     }
 
     /** Uploads a photo to the app's storage (Firebase Storage stand-in: a copy under files/storage), completing with its Uri. */
-    public static void a(String filePath, com.google.android.gms.tasks.OnCompleteListener listener) {
+    public static void uploadPhoto(String filePath, com.google.android.gms.tasks.OnCompleteListener listener) {
         com.google.android.gms.tasks.Task<android.net.Uri> task;
         try {
             java.io.File dir = new java.io.File(AppController.getInstance().getFilesDir(), "storage");
