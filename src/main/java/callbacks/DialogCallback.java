@@ -55,7 +55,7 @@ public final class DialogCallback implements ResponseListener {
         dialog.dismiss();
         // NEW_TASK | CLEAR_TASK: the sign-up screens are left behind.
         activity.startActivity(new Intent(activity, LandingActivity.class).setFlags(268468224));
-        com.huawei.hms.health.t_2.Z(activity, number, new TaggedDelegate(dialog, kind));
+        com.huawei.hms.health.ApiCalls.getSportsIdOfNumber(activity, number, new TaggedDelegate(dialog, kind));
         String androidId = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
         FirebaseDatabase.getInstance().getReference("SPORTCLUBSUSER").child("User Device : " + number).setValue(new PhoneDevice(number, androidId));
     }

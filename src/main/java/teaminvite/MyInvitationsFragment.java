@@ -18,7 +18,7 @@ import com.galnovo.umniah.adapter.MultiTypeAdapter;
 import com.galnovo.umniah.application.AppController;
 import com.galnovo.umniah.utilities.ImageUtils;
 import com.galnovo.umniah.wehdat.R;
-import com.huawei.hms.health.t_2;
+import com.huawei.hms.health.ApiCalls;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public class MyInvitationsFragment extends InvitationsFragment implements ItemPo
         MultiTypeHandler tag = new MultiTypeHandler(this, 23);
 
         // This runs on every onCreateView, so recreating the view sends the request again.
-        t_2.Q(activity, sportsId, tag);
+        ApiCalls.getInvitations(activity, sportsId, tag);
 
         return view;
     }

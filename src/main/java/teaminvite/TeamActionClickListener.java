@@ -200,7 +200,7 @@ public final class TeamActionClickListener implements View.OnClickListener {
                     // runs. Nothing here enables it again.
                     this.fragment.saveButton.setEnabled(false);
 
-                    com.huawei.hms.health.t_2.m(
+                    com.huawei.hms.health.ApiCalls.savePlayer(
                             this.fragment.getActivity(),
                             this.fragment.shirtNameView.getText().toString(),
                             this.fragment.shirtNameView.getText().toString(),

@@ -20,7 +20,7 @@ import com.galnovo.umniah.models.RoleWrapper;
 import com.galnovo.umniah.models.StatusResponse;
 import com.galnovo.umniah.utilities.ImageUtils;
 import com.galnovo.umniah.wehdat.R;
-import com.huawei.hms.health.t_2;
+import com.huawei.hms.health.ApiCalls;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,18 +89,18 @@ public class TeamFragment extends Fragment implements AdapterCallback {
             id = args.getInt("id");
             playerId = id;
             role = (RoleWrapper) args.getSerializable("RoleWrapper");
-            t_2.W(requireActivity(), teamId, new TeamDataCallback(this, 0));
+            ApiCalls.getTeam(requireActivity(), teamId, new TeamDataCallback(this, 0));
             refreshViews();
         } else {
             // opened as a tab: find my team first
-            t_2.a0(requireActivity(), "" + ImageUtils.getSportsId(requireActivity()), new MultiCallback(this, 20));
+            ApiCalls.getUserTeams(requireActivity(), "" + ImageUtils.getSportsId(requireActivity()), new MultiCallback(this, 20));
         }
         return view;
     }
 
     /** Reloads the players' shirts. */
     public void refreshViews() {
-        t_2.b0(requireActivity(), teamId, new TeamDataCallback(this, 1));
+        ApiCalls.getTeamShirts(requireActivity(), teamId, new TeamDataCallback(this, 1));
     }
 
     /** Reloads the shirts list (the reply replaces its contents). */

@@ -183,7 +183,7 @@ public class MultiCallback implements
                     ((MediaTabsFragment) ((MultiTypeHandler) target).target).selectedTab++;
                 }
                 if (subCategoryResponse.isValid() && ((MediaTabsFragment) ((MultiTypeHandler) target).target).selectedTab < ((MediaTabsFragment) ((MultiTypeHandler) target).target).media.data.category.size()) {
-                    com.huawei.hms.health.t_2.V(((MediaTabsFragment) ((MultiTypeHandler) target).target).requireActivity(), ((MediaTabsFragment) ((MultiTypeHandler) target).target).media.getCategoryId(((MediaTabsFragment) ((MultiTypeHandler) target).target).selectedTab) + "", new MultiCallback(target, 16));
+                    com.huawei.hms.health.ApiCalls.getSubCategories(((MediaTabsFragment) ((MultiTypeHandler) target).target).requireActivity(), ((MediaTabsFragment) ((MultiTypeHandler) target).target).media.getCategoryId(((MediaTabsFragment) ((MultiTypeHandler) target).target).selectedTab) + "", new MultiCallback(target, 16));
                 } else {
                     // Runs once every category has its sub-categories (or on an invalid answer).
                     // Categories with id 14 become a pictures tab and id 15 a videos tab.
@@ -233,7 +233,7 @@ public class MultiCallback implements
                 // to request. The next request goes out only after a valid response and while that
                 // index is still within the category list.
                 if (subCategoryResponse.isValid() && ((PicturesFragment) target).pageSize < ((PicturesFragment) target).media.data.category.size()) {
-                    com.huawei.hms.health.t_2.V(((PicturesFragment) target).requireActivity(), (((PicturesFragment) target).media.getCategoryId(((PicturesFragment) target).pageSize)) + "", new MultiCallback(((PicturesFragment) target), 17));
+                    com.huawei.hms.health.ApiCalls.getSubCategories(((PicturesFragment) target).requireActivity(), (((PicturesFragment) target).media.getCategoryId(((PicturesFragment) target).pageSize)) + "", new MultiCallback(((PicturesFragment) target), 17));
                 } else {
                     // If several categories have id 14, the last one wins. If none does, category
                     // keeps its earlier value.
@@ -315,9 +315,9 @@ public class MultiCallback implements
                 ((TeamFragment) target).teamId = ((TeamInfo) teamsResponse.getData().get(0)).getTeam_id();
                 ((TeamFragment) target).id = ((TeamInfo) teamsResponse.getData().get(0)).getId();
                 if (e0_2.x()) {
-                    com.huawei.hms.health.t_2.S(((TeamFragment) target).requireActivity(), ImageUtils.getSportsId(((TeamFragment) target).getActivity()), new MultiTypeHandler(((TeamFragment) target), 24));
+                    com.huawei.hms.health.ApiCalls.getUserRole(((TeamFragment) target).requireActivity(), ImageUtils.getSportsId(((TeamFragment) target).getActivity()), new MultiTypeHandler(((TeamFragment) target), 24));
                 }
-                com.huawei.hms.health.t_2.W(((TeamFragment) target).requireActivity(), ((TeamFragment) target).teamId, new TeamDataCallback((TeamFragment) target, 0));
+                com.huawei.hms.health.ApiCalls.getTeam(((TeamFragment) target).requireActivity(), ((TeamFragment) target).teamId, new TeamDataCallback((TeamFragment) target, 0));
                 ((TeamFragment) target).refreshViews();
                 return;
             }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galnovo.umniah.activities.LandingActivity;
 import com.galnovo.umniah.adapter.SectionedAdapter;
 import com.galnovo.umniah.wehdat.R;
-import com.huawei.hms.health.t_2;
+import com.huawei.hms.health.ApiCalls;
 
 import java.util.ArrayList;
 
@@ -73,10 +73,10 @@ public class CommentsFragment extends Fragment {
             // The list field outlives the view, so it is cleared before the fetch to keep a
             // recreated view from showing earlier comments twice.
             comments.clear();
-            t_2.M(requireActivity(), postId, new CommentResponseHandler(this, 0));
+            ApiCalls.getComments(requireActivity(), postId, new CommentResponseHandler(this, 0));
         }
         else
-            t_2.M(requireActivity(), postId, new x0_2(this, 25));
+            ApiCalls.getComments(requireActivity(), postId, new x0_2(this, 25));
 
 
         submitButton.setOnClickListener(new androidx.appcompat.app.c_2(this, 7));

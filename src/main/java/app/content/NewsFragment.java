@@ -20,7 +20,7 @@ import com.galnovo.umniah.adapter.ScrollListener;
 import com.galnovo.umniah.utilities.ImageUtils;
 import com.galnovo.umniah.utilities.SpacingItemDecoration;
 import com.galnovo.umniah.wehdat.R;
-import com.huawei.hms.health.t_2;
+import com.huawei.hms.health.ApiCalls;
 
 import api.ContentCallback;
 import api.ContentService;
@@ -77,7 +77,7 @@ public class NewsFragment extends Fragment implements RefreshCallback {
         int i = ImageUtils.getSportsId(getActivity());
         String cv_id = String.valueOf(i);
 
-        t_2 sharedPrefManager = new t_2(0, 0, 0);
+        ApiCalls sharedPrefManager = new ApiCalls(0, 0, 0);
         String TOKEN = cv_id;
         String CATEGORY_ID = categoryId;
         String SUBCATEGORY_ID = subCategoryId;

@@ -3,7 +3,7 @@ package app.dialogs;
 import android.view.View;
 
 import com.galnovo.umniah.utilities.ImageUtils;
-import com.huawei.hms.health.t_2;
+import com.huawei.hms.health.ApiCalls;
 
 import app.helpers.CommonUtils;
 
@@ -30,7 +30,7 @@ public final class ActivationButtonClickListener implements View.OnClickListener
                     playerDialog.saveButton.setEnabled(false);
                     // The username text is passed in four argument slots. teamId, the sports id
                     // and playerId are all sent as strings, for example teamId 12 becomes "12".
-                    t_2.m(playerDialog.getActivity(), "" + playerDialog.usernameField.getText().toString(), "" + playerDialog.usernameField.getText().toString(), "" + playerDialog.usernameField.getText().toString(), "" + playerDialog.usernameField.getText().toString(), "" + playerDialog.numberField.getText().toString(), CommonUtils.appendIntAndString(new StringBuilder(), playerDialog.teamId, ""), "" + ImageUtils.getSportsId(playerDialog.getActivity()), CommonUtils.appendIntAndString(new StringBuilder(), playerDialog.playerId, ""), new BranchServerClient(playerDialog, 1));
+                    ApiCalls.savePlayer(playerDialog.getActivity(), "" + playerDialog.usernameField.getText().toString(), "" + playerDialog.usernameField.getText().toString(), "" + playerDialog.usernameField.getText().toString(), "" + playerDialog.usernameField.getText().toString(), "" + playerDialog.numberField.getText().toString(), CommonUtils.appendIntAndString(new StringBuilder(), playerDialog.teamId, ""), "" + ImageUtils.getSportsId(playerDialog.getActivity()), CommonUtils.appendIntAndString(new StringBuilder(), playerDialog.playerId, ""), new BranchServerClient(playerDialog, 1));
                 }
                 return;
             default:

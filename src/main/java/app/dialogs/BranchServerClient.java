@@ -47,7 +47,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import glideinternal.l_2;
 import glideinternal.p_2;
 import com.google.android.gms.common.util.Strings;
-import com.huawei.hms.health.t_2;
+import com.huawei.hms.health.ApiCalls;
 import com.huawei.hms.hihealth.activity.HealthKitAuthHubActivity;
 import com.yalantis.ucrop.view.TransformImageView;
 
@@ -684,7 +684,7 @@ public final class BranchServerClient implements ResponseListener, PoolFactory, 
     }
 
     /**
-     * Picks the container from `type`: 13 gets a CountDownLatch(1), 14 gets t_2.o(), 20 gets a
+     * Picks the container from `type`: 13 gets a CountDownLatch(1), 14 gets ApiCalls.newQueue(), 20 gets a
      * LinkedHashSet, and any other type gets an empty ArrayDeque.
      */
     public BranchServerClient(int type) {
@@ -698,7 +698,7 @@ public final class BranchServerClient implements ResponseListener, PoolFactory, 
                     obj = new LinkedHashSet();
                 }
             } else {
-                obj = t_2.o();
+                obj = ApiCalls.newQueue();
             }
         } else {
             obj = new CountDownLatch(1);

@@ -64,7 +64,7 @@ import com.galnovo.umniah.wehdat.R;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.bytes.BytesResource;
 import com.huawei.agconnect.datastore.core.SharedPrefUtil;
-import com.huawei.hms.health.t_2;
+import com.huawei.hms.health.ApiCalls;
 
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
@@ -496,7 +496,7 @@ public final class MultiTypeHandler implements
 
 
                 if (mediaFragment.media.isValid()) {
-                    t_2.V(mediaFragment.requireActivity(), mediaFragment.media.getCategoryId(mediaFragment.selectedTab) + "", new MultiCallback(this, 16));
+                    ApiCalls.getSubCategories(mediaFragment.requireActivity(), mediaFragment.media.getCategoryId(mediaFragment.selectedTab) + "", new MultiCallback(this, 16));
                 }
 
                 break;

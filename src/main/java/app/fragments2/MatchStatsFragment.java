@@ -25,7 +25,7 @@ import api.ApiCallback;
 import com.galnovo.umniah.adapter.SectionedAdapter;
 import com.galnovo.umniah.utilities.ImageUtils;
 import com.galnovo.umniah.wehdat.R;
-import com.huawei.hms.health.t_2;
+import com.huawei.hms.health.ApiCalls;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -119,7 +119,7 @@ public class MatchStatsFragment extends Fragment {
 
         // Runs whether or not a user is signed in. gameId must be a decimal integer string, or
         // Integer.parseInt throws NumberFormatException.
-        t_2.N(getActivity(), Integer.parseInt(gameId), new x0_2(this, 28));
+        ApiCalls.getMatchDetails(getActivity(), Integer.parseInt(gameId), new x0_2(this, 28));
 
         return v;
     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galnovo.umniah.adapter.ImageAdapter;
 import com.galnovo.umniah.adapter.ScrollListener;
 import com.galnovo.umniah.wehdat.R;
-import com.huawei.hms.health.t_2;
+import com.huawei.hms.health.ApiCalls;
 
 import java.util.ArrayList;
 
@@ -72,7 +72,7 @@ public class ImageGridFragment extends Fragment {
         // Initial load
         String pageIndexString = pageIndex + "";
         // The first page is requested with pageIndex 1 before the scroll listener is attached.
-        t_2.P(20, requireActivity(), new x0_2(this,22),pageIndexString,catId,subCatId);
+        ApiCalls.getPicturesPage(20, requireActivity(), new x0_2(this,22),pageIndexString,catId,subCatId);
 
         // Set up listener to detect
         // when user scrolls down

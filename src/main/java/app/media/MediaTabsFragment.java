@@ -15,7 +15,7 @@ import com.galnovo.umniah.activities.LandingActivity;
 import com.galnovo.umniah.models.CategoryResponse;
 import com.galnovo.umniah.wehdat.R;
 import com.google.android.material.tabs.TabLayout;
-import com.huawei.hms.health.t_2;
+import com.huawei.hms.health.ApiCalls;
 
 import java.util.ArrayList;
 
@@ -70,7 +70,7 @@ public class MediaTabsFragment extends Fragment {
         progressBar.setVisibility(View.VISIBLE);
 
         // requireActivity throws IllegalStateException if the fragment is no longer attached.
-        t_2.L(requireActivity(), new MultiTypeHandler(this, 20));
+        ApiCalls.getMediaCategories(requireActivity(), new MultiTypeHandler(this, 20));
 
     }
 }

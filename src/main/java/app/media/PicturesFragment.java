@@ -20,7 +20,7 @@ import com.galnovo.umniah.models.CategoryItem;
 import com.galnovo.umniah.models.CategoryModel;
 import com.galnovo.umniah.models.CategoryResponse;
 import com.galnovo.umniah.wehdat.R;
-import com.huawei.hms.health.t_2;
+import com.huawei.hms.health.ApiCalls;
 
 import java.util.ArrayList;
 
@@ -61,7 +61,7 @@ public class PicturesFragment extends Fragment {
 
         // The loading dialog is shown before the request is started on the next line.
         AppHelpers.showLoadingDialog(getActivity(),getActivity());
-        t_2.L(requireActivity(), new x0_2(this, 21));
+        ApiCalls.getMediaCategories(requireActivity(), new x0_2(this, 21));
 
         return view;
     }
@@ -74,7 +74,7 @@ public class PicturesFragment extends Fragment {
      */
     public static void loadCategory(PicturesFragment picturesFragment, String catId, String subCatid) {
 
-        t_2.P(1000, picturesFragment.requireActivity(), new MultiTypeHandler(picturesFragment, 21), "1", catId, subCatid);
+        ApiCalls.getPicturesPage(1000, picturesFragment.requireActivity(), new MultiTypeHandler(picturesFragment, 21), "1", catId, subCatid);
     }
 
     public final ArrayList<CategoryItem> loadedItems = new ArrayList<>();

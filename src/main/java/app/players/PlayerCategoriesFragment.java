@@ -16,13 +16,13 @@ import app.callbacks.MultiCallback;
 import com.galnovo.umniah.wehdat.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.huawei.hms.health.t_2;
+import com.huawei.hms.health.ApiCalls;
 
 import java.util.ArrayList;
 
 /**
  * Current players grouped by position in five categories.
- * Loads the players through {@link t_2} and keeps one list per category
+ * Loads the players through {@link ApiCalls} and keeps one list per category
  * in {@link #playerGroups} for {@link PlayerCategoryFragment}.
  */
 public class PlayerCategoriesFragment extends Fragment {
@@ -67,7 +67,7 @@ public class PlayerCategoriesFragment extends Fragment {
         // Stays visible until showPlayers hides it.
         progressBar.setVisibility(View.VISIBLE);
         // The result is handed to a MultiCallback that holds this fragment.
-        t_2.X(
+        ApiCalls.getTeamPlayers(
                 requireActivity(),
                 101,
                 0,

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch.MultiTypeHandler;
 import com.galnovo.umniah.wehdat.R;
-import com.huawei.hms.health.t_2;
+import com.huawei.hms.health.ApiCalls;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public class PreviousPlayersFragment extends Fragment {
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
         // Loads the previous players. The result goes to a MultiTypeHandler bound to this
         // fragment.
-        t_2.X(
+        ApiCalls.getTeamPlayers(
                 requireActivity(),
                 101,
                 1,

@@ -10,7 +10,7 @@ import app.dialogs.ActivationDialog;
 import app.dialogs.BranchServerClient;
 import app.helpers2.AppHelpers;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.huawei.hms.health.t_2;
+import com.huawei.hms.health.ApiCalls;
 
 /**
  * The meaning of target depends on index. A target of the wrong type for its index throws
@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     FragmentActivity activity = activationDialog.getActivity();
                     // The loading dialog is shown before the request starts.
                     AppHelpers.showLoadingDialog(activationDialog.getActivity(), activity);
-                    t_2.p0(activationDialog.getActivity(), activationDialog.phone, new BranchServerClient(activationDialog, 0));
+                    ApiCalls.sendActivationSms(activationDialog.getActivity(), activationDialog.phone, new BranchServerClient(activationDialog, 0));
                 } catch (Exception e) {
                     // If starting the request throws, the loading dialog is closed here so it does
                     // not stay on screen.

@@ -15,7 +15,7 @@ import com.galnovo.umniah.application.AppController;
 import com.galnovo.umniah.fragments.bottomNav.ProfileInfoCallback;
 import com.galnovo.umniah.utilities.ImageUtils;
 import com.galnovo.umniah.wehdat.R;
-import com.huawei.hms.health.t_2;
+import com.huawei.hms.health.ApiCalls;
 
 /**
  * Entry screen for the interactive section, listing three menu rows.
@@ -47,7 +47,7 @@ public class MainMediaFragment extends Fragment {
         this.recyclerView.setAdapter(new MenuTimelineAdapter(getActivity(), this.titles, this.icons));
         // The sport id is read from the application instance rather than this fragment's activity.
         int sportId = ImageUtils.getSportsId(AppController.getInstance());
-        t_2.Q(requireActivity(), sportId, new ProfileInfoCallback(this, 1));
+        ApiCalls.getInvitations(requireActivity(), sportId, new ProfileInfoCallback(this, 1));
         return view;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galnovo.umniah.activities.wall.CommentActivity;
 import com.galnovo.umniah.wehdat.R;
-import com.huawei.hms.health.t_2;
+import com.huawei.hms.health.ApiCalls;
 
 import app.content.CommentBoxDialog;
 import app.content.CommentResponseHandler;
@@ -49,7 +49,7 @@ public final class c_2 implements View.OnClickListener {
                     return;
                 }
                 int userId = fragment.requireActivity().getSharedPreferences("wehdat", 0).getInt("USER_ID", 0);
-                t_2.t(fragment.requireActivity(), fragment.postId, userId, text, new CommentResponseHandler(fragment, 1));
+                ApiCalls.postComment(fragment.requireActivity(), fragment.postId, userId, text, new CommentResponseHandler(fragment, 1));
                 fragment.commentInput.setText("");
                 return;
             }
@@ -57,7 +57,7 @@ public final class c_2 implements View.OnClickListener {
                 // prediction editor: both scores are required, then sent for the match
                 app.expectation.ExpectationFragment fragment = (app.expectation.ExpectationFragment) b;
                 if (com.bumptech.glide.ChecksAndSettings.isFilled(fragment.ethomeExp) && com.bumptech.glide.ChecksAndSettings.isFilled(fragment.etawayExp)) {
-                    t_2.H(fragment.requireActivity(), com.galnovo.umniah.utilities.ImageUtils.getSportsId(fragment.requireActivity()),
+                    ApiCalls.sendPrediction(fragment.requireActivity(), com.galnovo.umniah.utilities.ImageUtils.getSportsId(fragment.requireActivity()),
                             app.expectation.ExpectationFragment.expectation.getMatchID(), Integer.parseInt(fragment.ethomeExp.getText().toString().trim()),
                             Integer.parseInt(fragment.etawayExp.getText().toString().trim()), 0,
                             new com.galnovo.umniah.fragments.expectations.PredictionResponseCallback(fragment, 1));

@@ -16,7 +16,7 @@ import com.galnovo.umniah.models.getcomments.Comment;
 import com.galnovo.umniah.models.getcomments.CommentsResponse;
 import com.galnovo.umniah.utilities.ImageUtils;
 import com.galnovo.umniah.wehdat.R;
-import com.huawei.hms.health.t_2;
+import com.huawei.hms.health.ApiCalls;
 import com.like.LikeButton;
 import com.like.OnLikeListener;
 
@@ -59,7 +59,7 @@ public final class x0_2 implements callbacks.ResponseListener, OnLikeListener, O
                 fragment.media = (CategoryResponse) result;
                 fragment.pageSize = fragment.currentPage = 0;
                 fragment.loadedItems.clear();
-                t_2.V(fragment.requireActivity(), fragment.media.getCategoryId(fragment.pageSize) + "", new MultiCallback(fragment, 17));
+                ApiCalls.getSubCategories(fragment.requireActivity(), fragment.media.getCategoryId(fragment.pageSize) + "", new MultiCallback(fragment, 17));
                 return;
             }
             case 22: {

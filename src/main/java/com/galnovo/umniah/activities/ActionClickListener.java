@@ -51,13 +51,13 @@ public final class ActionClickListener implements View.OnClickListener {
                         com.bumptech.glide.AppUtils.showOkDialog(landing, landing.getString(R.string.this_featuer) + " " + landing.getString(R.string.wehdat), new ConfirmDialogListener(landing, 1));
                     }
                 } else if (kotlinx.coroutines.e0_2.x()) {
-                    com.huawei.hms.health.t_2.S(landing, ImageUtils.getSportsId(landing), new LandingCallback(landing, 0));
+                    com.huawei.hms.health.ApiCalls.getUserRole(landing, ImageUtils.getSportsId(landing), new LandingCallback(landing, 0));
                 }
                 return;
             case 4: {
                 ImageSliderAdapter adapter = (ImageSliderAdapter) target;
                 AppHelpers.showLoadingDialog(adapter.activity, adapter.activity);
-                com.huawei.hms.health.t_2.S(adapter.activity, ImageUtils.getSportsId(adapter.activity), new MultiTypeHandler(16, adapter));
+                com.huawei.hms.health.ApiCalls.getUserRole(adapter.activity, ImageUtils.getSportsId(adapter.activity), new MultiTypeHandler(16, adapter));
                 return;
             }
             case 5:

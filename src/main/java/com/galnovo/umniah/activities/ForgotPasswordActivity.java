@@ -47,7 +47,7 @@ public class ForgotPasswordActivity extends ParentActivity {
                     // Shown before the request. toggleProgressBar flips visibility, so each state
                     // change needs exactly one call.
                     toggleProgressBar();
-                    com.huawei.hms.health.t_2.l(this, phoneNumber, new ResponseHandler(this, 0));
+                    com.huawei.hms.health.ApiCalls.sendForgotPasswordCode(this, phoneNumber, new ResponseHandler(this, 0));
                 }
             } catch (Exception ex) {
             }

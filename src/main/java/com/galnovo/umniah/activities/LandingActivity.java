@@ -75,7 +75,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.huawei.hms.health.t_2;
+import com.huawei.hms.health.ApiCalls;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -363,7 +363,7 @@ public class LandingActivity extends ParentActivity implements
 
     private void myTeamAction() {
         if (kotlinx.coroutines.e0_2.x()) {
-            t_2.S(activity, ImageUtils.getSportsId(this), new LandingCallback(this, 0));
+            ApiCalls.getUserRole(activity, ImageUtils.getSportsId(this), new LandingCallback(this, 0));
         }
     }
 
@@ -684,7 +684,7 @@ public class LandingActivity extends ParentActivity implements
     private void getUserTeam(RoleWrapper roleWrapper) {
         AppHelpers.showLoadingDialog(this,this);
         String str = "" + ImageUtils.getSportsId(this);
-        t_2.a0(this, str, new AccountResponseHandler(this, roleWrapper, 3));
+        ApiCalls.getUserTeams(this, str, new AccountResponseHandler(this, roleWrapper, 3));
     }
 
 

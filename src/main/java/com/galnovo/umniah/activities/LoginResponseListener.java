@@ -58,7 +58,7 @@ public final class LoginResponseListener implements ResponseListener, ConfirmCal
                         activity.toggleProgress();
 
 
-                        com.huawei.hms.health.t_2.Z(activity, activity.phone, new LoginResponseListener(activity, 1));
+                        com.huawei.hms.health.ApiCalls.getSportsIdOfNumber(activity, activity.phone, new LoginResponseListener(activity, 1));
 
                         String android_id = Settings.Secure.getString(activity.getContentResolver(),
                                 Settings.Secure.ANDROID_ID);

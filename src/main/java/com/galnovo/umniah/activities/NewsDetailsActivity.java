@@ -55,7 +55,7 @@ public class NewsDetailsActivity extends ParentActivity implements CommentListen
 
         Log.d("NewsDetailsActivity", "getting news with id: " + newsId);
         toggleProgress();
-        com.huawei.hms.health.t_2.R(activity,newsId,new NewsDetailsResponseListener(this,DEFAULT_CODE));
+        com.huawei.hms.health.ApiCalls.getNewsItem(activity,newsId,new NewsDetailsResponseListener(this,DEFAULT_CODE));
 
         commentInput.setOnClickListener(new com.galnovo.umniah.activities.NewsShareClickListener(this, DEFAULT_CODE));
         commentsButton.setOnClickListener(new com.galnovo.umniah.activities.NewsShareClickListener(this,1));
@@ -68,7 +68,7 @@ public class NewsDetailsActivity extends ParentActivity implements CommentListen
         progressBar.setVisibility(View.VISIBLE);
         // userId is built from an int in onCreate, so parseInt gets a number unless the field is
         // reassigned.
-        com.huawei.hms.health.t_2.t(this, newsId, Integer.parseInt(id), comment, new NewsDetailsResponseListener(this,2));
+        com.huawei.hms.health.ApiCalls.postComment(this, newsId, Integer.parseInt(id), comment, new NewsDetailsResponseListener(this,2));
     }
     /**
      * Sends one request per id in a single pass without waiting for replies. index is a field and
@@ -81,7 +81,7 @@ public class NewsDetailsActivity extends ParentActivity implements CommentListen
             // Every element must be an Integer; any other type throws ClassCastException at this
             // cast.
             int commentId = (int) itemIds.get(index);
-            com.huawei.hms.health.t_2.R(activity, commentId, new NewsDetailsResponseListener(this, 1));
+            com.huawei.hms.health.ApiCalls.getNewsItem(activity, commentId, new NewsDetailsResponseListener(this, 1));
             index++;
         }
     }

@@ -54,7 +54,7 @@ public class SignupActivity extends ParentActivity {
                 progressBar.setVisibility(View.INVISIBLE);
             else
                 progressBar.setVisibility(View.VISIBLE);
-            com.huawei.hms.health.t_2.p0(this, AppHelpers.normalizePhoneNumber(msisdn), new ResponseHandler(this, 5));
+            com.huawei.hms.health.ApiCalls.sendActivationSms(this, AppHelpers.normalizePhoneNumber(msisdn), new ResponseHandler(this, 5));
         }
 
 
@@ -86,7 +86,7 @@ public class SignupActivity extends ParentActivity {
                         progressBar.setVisibility(View.INVISIBLE);
                     else
                         progressBar.setVisibility(View.VISIBLE);
-                    com.huawei.hms.health.t_2.p0(this, AppHelpers.normalizePhoneNumber(phone), new ResponseHandler(this, 5));
+                    com.huawei.hms.health.ApiCalls.sendActivationSms(this, AppHelpers.normalizePhoneNumber(phone), new ResponseHandler(this, 5));
 
                 }
             }

@@ -59,7 +59,7 @@ public class TournamentActivity extends ParentActivity implements OnTournamentCl
         this.recyclerView.addOnScrollListener(new LinearPaginationListener(linearLayoutManager, 0));
         // 0 is View.VISIBLE. The bar is shown before the request below starts.
         this.progressBar.setVisibility(0);
-        com.huawei.hms.health.t_2.Y(this, new ResponseHandler(this, 6));
+        com.huawei.hms.health.ApiCalls.getTournaments(this, new ResponseHandler(this, 6));
         this.viewPager = (ViewPager) findViewById(R.id.viewpager);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         this.tabLayout = tabLayout;

@@ -45,7 +45,7 @@ public final class VerifyActivityCallback implements ResponseListener {
                         Intent toLanding = new Intent(activity, LandingActivity.class);
                         toLanding.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity.startActivity(toLanding);
-                        com.huawei.hms.health.t_2.Z(activity, activity.phoneNumber, new VerifyActivityCallback(activity, 1));
+                        com.huawei.hms.health.ApiCalls.getSportsIdOfNumber(activity, activity.phoneNumber, new VerifyActivityCallback(activity, 1));
                         String deviceId = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
                         PhoneDevice phoneDevice = new PhoneDevice(activity.phoneNumber, deviceId);
                         DatabaseReference userDeviceKey = activity.usersReference.child("User Device : " + activity.phoneNumber);

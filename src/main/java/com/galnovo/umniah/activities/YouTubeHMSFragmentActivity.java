@@ -58,7 +58,7 @@ public class YouTubeHMSFragmentActivity extends ParentActivity {
                 i++;
             }
             for (int index = 0; index < idList.size(); index++) {
-                com.huawei.hms.health.t_2.R(this, (Integer) idList.get(index), new YouTubeNewsHandler(this));
+                com.huawei.hms.health.ApiCalls.getNewsItem(this, (Integer) idList.get(index), new YouTubeNewsHandler(this));
             }
         }
         // 0 is landscape orientation, which is forced only when the "screen" extra is 1.

@@ -58,7 +58,7 @@ public class YouTubePlayerFragmentActivity extends ParentActivity {
                 i++;
             }
             for (int index = 0; index < idList.size(); index++) {
-                com.huawei.hms.health.t_2.R(this, (Integer) idList.get(index), new NewsVideoListener(this));
+                com.huawei.hms.health.ApiCalls.getNewsItem(this, (Integer) idList.get(index), new NewsVideoListener(this));
             }
         }
         // 0 is landscape orientation, which is forced only when the "screen" extra is 1.

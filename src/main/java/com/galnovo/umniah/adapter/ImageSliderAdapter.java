@@ -74,6 +74,6 @@ public final class ImageSliderAdapter extends androidx.viewpager.widget.PagerAda
     public static void handleRoleClick(ImageSliderAdapter this_, RoleWrapper entry) {
         AppHelpers.showLoadingDialog(LandingActivity.landingActivity, this_.activity);
 
-        com.huawei.hms.health.t_2.a0(this_.activity, "" + ImageUtils.getSportsId(this_.activity), new AccountResponseHandler((ParentActivity) this_.activity, entry, 3));
+        com.huawei.hms.health.ApiCalls.getUserTeams(this_.activity, "" + ImageUtils.getSportsId(this_.activity), new AccountResponseHandler((ParentActivity) this_.activity, entry, 3));
     }
 }

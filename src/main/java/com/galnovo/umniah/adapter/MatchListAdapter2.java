@@ -85,7 +85,7 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter {
                 TournamentMatchesCallback callback = new TournamentMatchesCallback();
                 callback.adapter = MatchListAdapter2.this;
                 callback.holder = viewHolder;
-                com.huawei.hms.health.t_2.O(context, tournamentId, callback);
+                com.huawei.hms.health.ApiCalls.getTournamentGames(context, tournamentId, callback);
         }
 
 

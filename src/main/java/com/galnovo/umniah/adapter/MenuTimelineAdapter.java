@@ -78,7 +78,7 @@ public final class MenuTimelineAdapter extends RecyclerView.Adapter {
                 holder.iconView.setImageResource(iconIds[position]);
                 String title = ((String[]) data)[position];
                 holder.titleView.setText(title);
-                com.huawei.hms.health.t_2.Q(
+                com.huawei.hms.health.ApiCalls.getInvitations(
                         context,
                         AppUtils.getSportsId(AppController.getInstance()),
                         new MultiCallback(this, 12)

@@ -348,7 +348,7 @@ public final class MultiTypeTournamentAdapter extends RecyclerView.Adapter<Recyc
                 // MultiCallback. team_id must parse as an int here, and an empty or non-numeric id
                 // throws NumberFormatException, which nothing catches.
                 if (!TextUtils.isEmpty(((TeamStatistic) this.items.get(pos)).team_name)) {
-                    com.huawei.hms.health.t_2.W(this.context, Integer.parseInt(((TeamStatistic) this.items.get(pos)).team_id), new MultiCallback(this, tableRowholder, 6));
+                    com.huawei.hms.health.ApiCalls.getTeam(this.context, Integer.parseInt(((TeamStatistic) this.items.get(pos)).team_id), new MultiCallback(this, tableRowholder, 6));
                 }
                 if (!TextUtils.isEmpty(((TeamStatistic) this.items.get(pos)).play)) {
                     String textviewplay = ((TeamStatistic) this.items.get(pos)).play;

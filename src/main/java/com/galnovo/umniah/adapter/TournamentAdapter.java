@@ -70,7 +70,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter implements Ite
             }
             // The answer goes to a ResponseCallback built with this adapter, the bound holder and
             // code 3.
-            com.huawei.hms.health.t_2.T(activity, StatisticsFragment.tournamentId,
+            com.huawei.hms.health.ApiCalls.getPlayersStatistics(activity, StatisticsFragment.tournamentId,
                     CommonUtils.concatPair(gameId, ""), new MultiCallback(this, holder, 5));
         }
     }
@@ -91,7 +91,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter implements Ite
         AppHelpers.showLoadingDialog(activity, activity);
         // This request passes the saved id as text and does not apply the default-query fallback
         // used below.
-        com.huawei.hms.health.t_2.U(activity, StatisticsFragment.tournamentId,
+        com.huawei.hms.health.ApiCalls.getSortedPlayersStatistics(activity, StatisticsFragment.tournamentId,
                 CommonUtils.appendIntAndString(new StringBuilder(), TournamentInfoFragment.savedTournamentId, ""),
                 json, span, new MultiCallback(this, holder, 5));
         // fragment must be a StatisticsFragment, or this cast throws ClassCastException.
@@ -104,7 +104,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter implements Ite
         if (tournamentId.equals("") || tournamentId.equals("0")) {
             tournamentId = UpComingHomeFragment.defaultQuery;
         }
-        com.huawei.hms.health.t_2.U(statisticsFragment.getActivity(), StatisticsFragment.tournamentId,
+        com.huawei.hms.health.ApiCalls.getSortedPlayersStatistics(statisticsFragment.getActivity(), StatisticsFragment.tournamentId,
                 tournamentId, json, fragmentSpan, new StatisticsResponseHandler(statisticsFragment, 1));
     }
 }

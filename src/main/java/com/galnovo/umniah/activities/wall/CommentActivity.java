@@ -30,7 +30,7 @@ import com.galnovo.umniah.activities.LinearPaginationListener;
 import com.galnovo.umniah.adapter.ArticleCommentAdapter;
 import com.galnovo.umniah.utilities.ImageUtils;
 import com.galnovo.umniah.wehdat.R;
-import com.huawei.hms.health.t_2;
+import com.huawei.hms.health.ApiCalls;
 
 import java.util.ArrayList;
 
@@ -154,6 +154,6 @@ public class CommentActivity extends AppCompatActivity implements CommentSubmitL
         // The loading flag is raised before the request. The callback built from the model is the
         // only place that can lower it again.
         model.loading.set(true);
-        t_2.t(this, model.articleId, parsedUserId, comment, new x0_2(model, 16));
+        ApiCalls.postComment(this, model.articleId, parsedUserId, comment, new x0_2(model, 16));
     }
 }

@@ -17,7 +17,7 @@ import com.galnovo.umniah.utilities.ImageUtils;
 import com.galnovo.umniah.wehdat.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.huawei.hms.health.t_2;
+import com.huawei.hms.health.ApiCalls;
 
 /**
  * Lets the user enter a score for each team in one match and send it as a prediction.
@@ -79,7 +79,7 @@ public class ExpectationDetailsFragment extends Fragment implements View.OnClick
                 teamBGoals = Integer.parseInt(teamBScore.getText().toString());
                 // Type 1 makes the callback read a MatchListResponse, pop this screen on success
                 // and show a message.
-                t_2.H(getActivity(), userId, gameId, Integer.parseInt(String.valueOf(teamAGoals)), Integer.parseInt(String.valueOf(teamBGoals)), expectationId, new PredictionResponseCallback(this, 1));
+                ApiCalls.sendPrediction(getActivity(), userId, gameId, Integer.parseInt(String.valueOf(teamAGoals)), Integer.parseInt(String.valueOf(teamBGoals)), expectationId, new PredictionResponseCallback(this, 1));
             }
         }
     }

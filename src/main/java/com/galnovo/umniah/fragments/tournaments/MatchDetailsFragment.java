@@ -120,7 +120,7 @@ public class MatchDetailsFragment extends Fragment {
         int parsedGameId = Integer.parseInt(this.gameId);
         // The type 1 callback flips this back only on a response, not on an error.
         this.toggleProgress();
-        com.huawei.hms.health.t_2.N(this.getActivity(), parsedGameId, new MatchDataCallback(this, 1));
+        com.huawei.hms.health.ApiCalls.getMatchDetails(this.getActivity(), parsedGameId, new MatchDataCallback(this, 1));
         Retrofit.Builder r = new Retrofit.Builder();
         r.baseUrl("https://api.timezonedb.com/");
         r.client(ApiClient.httpClient());

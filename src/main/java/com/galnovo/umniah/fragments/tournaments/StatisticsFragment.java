@@ -70,7 +70,7 @@ public class StatisticsFragment extends Fragment implements ResponseCallback {
             AppHelpers.showLoadingDialog(getActivity(), context);
             // Mode 0 is the only handler mode that dismisses the dialog shown just above, on both
             // success and error.
-            com.huawei.hms.health.t_2.T(getActivity(), tournamentId, CommonUtils.concatPair(appendIntAndString, ""), new StatisticsResponseHandler(this, 0));
+            com.huawei.hms.health.ApiCalls.getPlayersStatistics(getActivity(), tournamentId, CommonUtils.concatPair(appendIntAndString, ""), new StatisticsResponseHandler(this, 0));
         } else {
             com.bumptech.glide.AppUtils.showShortToast(getActivity(), getString(R.string.no_internet_connection));
         }

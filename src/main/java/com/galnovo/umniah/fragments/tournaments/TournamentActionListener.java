@@ -96,7 +96,7 @@ import app.helpers2.AppHelpers;
                                     city1 = "" + f.pendingPhotos.get(i).getCityID();
                                 }
                             }
-                            com.huawei.hms.health.t_2.k(
+                            com.huawei.hms.health.ApiCalls.createTeam(
                                     f.getActivity(),
                                     "" + ImageUtils.getSportsId(f.getActivity()),
                                     city1,

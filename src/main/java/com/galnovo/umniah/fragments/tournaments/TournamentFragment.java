@@ -43,7 +43,7 @@ public class TournamentFragment
         // The role request is sent only when this check passes. TeamButtonListener later reads
         // roleWrapper.
         if (kotlinx.coroutines.e0_2.x()) {
-            com.huawei.hms.health.t_2.S(
+            com.huawei.hms.health.ApiCalls.getUserRole(
                     requireActivity(),
                     ImageUtils.getSportsId(getActivity()),
                     new TournamentResponseHandler(this, 13)

@@ -43,7 +43,7 @@ public class TournamentFragment2 extends Fragment {
         // Shown before the request starts so it is visible while loading. Nothing in this method
         // hides it again.
         progressBar.setVisibility(View.VISIBLE);
-        com.huawei.hms.health.t_2.Y(getActivity(),
+        com.huawei.hms.health.ApiCalls.getTournaments(getActivity(),
                 new TournamentResponseHandler(this, 12));
 
         return view;

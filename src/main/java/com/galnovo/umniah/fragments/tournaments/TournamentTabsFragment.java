@@ -40,7 +40,7 @@ public class TournamentTabsFragment extends Fragment {
         super.onCreate(savedInstanceState);
 
         if (kotlinx.coroutines.e0_2.x()) {
-            com.huawei.hms.health.t_2.S(requireActivity(), ImageUtils.getSportsId(getActivity()), new TournamentResponseHandler(this, 14));
+            com.huawei.hms.health.ApiCalls.getUserRole(requireActivity(), ImageUtils.getSportsId(getActivity()), new TournamentResponseHandler(this, 14));
         }
         if (getArguments() != null) {
             getArguments().getString("ARG_PARAM1");

@@ -36,7 +36,7 @@ import com.google.android.gms.tasks.Task;
                            }
                            // Handler code 2 distinguishes this path from the direct submission's
                            // code 4.
-                           com.huawei.hms.health.t_2.k(
+                           com.huawei.hms.health.ApiCalls.createTeam(
                                    l.fragment.getActivity(),
                                    "" + ImageUtils.getSportsId(l.fragment.getActivity()),
                                    city,

@@ -11,8 +11,8 @@ import network.ModelCallback;
  * The app's API facade (not HMS): one static method per server call, each sending its request
  * and handing the reply, parsed into its model, to the caller's listener.
  */
-public final class t_2 {
-    private t_2() {
+public final class ApiCalls {
+    private ApiCalls() {
     }
 
     private static void call(Context context, String url, HashMap<String, Object> params, Object listener, Class<?> model) {
@@ -21,7 +21,7 @@ public final class t_2 {
 
     // Prediction
     /** Sends the user's score prediction for a game. */
-    public static void H(Context context, int userId, int gameId, int teamAScore, int teamBScore, int expectationId, Object listener) {
+    public static void sendPrediction(Context context, int userId, int gameId, int teamAScore, int teamBScore, int expectationId, Object listener) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("user_id", userId);
         params.put("game_id", gameId);
@@ -32,16 +32,16 @@ public final class t_2 {
     }
 
     // Content and media
-    public t_2(int a, int b, int c) {
+    public ApiCalls(int a, int b, int c) {
     }
 
     /** A content's comments. */
-    public static void M(Context context, int postId, Object listener) {
+    public static void getComments(Context context, int postId, Object listener) {
         call(context, "https://sportsapi.example/v1/content/comments", params("content_id", postId), listener, com.galnovo.umniah.models.getcomments.CommentsResponse.class);
     }
 
     /** Posts a comment on a content; it waits for review. */
-    public static void t(Context context, int postId, int userId, String comment, Object listener) {
+    public static void postComment(Context context, int postId, int userId, String comment, Object listener) {
         HashMap<String, Object> params = params("content_id", postId);
         params.put("user_id", userId);
         params.put("comment", comment);
@@ -49,22 +49,22 @@ public final class t_2 {
     }
 
     /** One news item. */
-    public static void R(Context context, int newsId, Object listener) {
+    public static void getNewsItem(Context context, int newsId, Object listener) {
         call(context, "https://sportsapi.example/v1/content/view", params("id", newsId), listener, com.galnovo.umniah.models.NewsResponse2.class);
     }
 
     /** The media categories. */
-    public static void L(Context context, Object listener) {
+    public static void getMediaCategories(Context context, Object listener) {
         call(context, "https://sportsapi.example/v1/media/categories", params("application_id", 2), listener, com.galnovo.umniah.models.CategoryResponse.class);
     }
 
     /** The sub-categories of a media category. */
-    public static void V(Context context, String categoryId, Object listener) {
+    public static void getSubCategories(Context context, String categoryId, Object listener) {
         call(context, "https://sportsapi.example/v1/media/sub-categories", params("category_id", categoryId), listener, com.galnovo.umniah.models.SubCategoryResponse.class);
     }
 
     /** One page of a sub-category's pictures. */
-    public static void P(int perPage, Context context, Object listener, String page, String categoryId, String subCategoryId) {
+    public static void getPicturesPage(int perPage, Context context, Object listener, String page, String categoryId, String subCategoryId) {
         HashMap<String, Object> params = params("per_page", perPage);
         params.put("page", page);
         params.put("category_id", categoryId);
@@ -73,7 +73,7 @@ public final class t_2 {
     }
 
     /** A team's current (0) or previous (1) players. */
-    public static void X(Context context, int teamId, int previous, Object listener) {
+    public static void getTeamPlayers(Context context, int teamId, int previous, Object listener) {
         HashMap<String, Object> params = params("team_id", teamId);
         params.put("previous", previous);
         call(context, "https://sportsapi.example/v1/player/index", params, listener, previous == 0
@@ -82,30 +82,30 @@ public final class t_2 {
 
     // Home (my team)
     /** The user's role for the team screens. */
-    public static void S(Context context, int sportsId, Object listener) {
+    public static void getUserRole(Context context, int sportsId, Object listener) {
         call(context, "https://sportsapi.telecom.example/v1/team/role", params("user_id", sportsId), listener, com.galnovo.umniah.models.RoleWrapper.class);
     }
 
     /** The teams the user belongs to. */
-    public static void a0(Context context, String sportsId, Object listener) {
+    public static void getUserTeams(Context context, String sportsId, Object listener) {
         call(context, "https://sportsapi.telecom.example/v1/team/user-team", params("user_id", sportsId), listener, com.galnovo.umniah.models.TeamsResponse.class);
     }
 
     // Matches and tournaments
     /** One match's details. */
-    public static void N(Context context, int gameId, Object listener) {
+    public static void getMatchDetails(Context context, int gameId, Object listener) {
         call(context, "https://sportsapi.example/v1/game/details", params("id", gameId), listener, responses.MatchDetailsResponse.class);
     }
 
     /** The players' statistics of a match in a tournament. */
-    public static void T(Context context, String gameId, String tournamentId, Object listener) {
+    public static void getPlayersStatistics(Context context, String gameId, String tournamentId, Object listener) {
         HashMap<String, Object> params = params("game_id", gameId);
         params.put("tournament_id", tournamentId);
         call(context, "https://sportsapi.example/v1/game/player-statistics", params, listener, com.galnovo.umniah.models.StatisticsResponse.class);
     }
 
     /** The same statistics sorted by one factor, in ascending (1) or descending order. */
-    public static void U(Context context, String gameId, String tournamentId, String factor, String order, Object listener) {
+    public static void getSortedPlayersStatistics(Context context, String gameId, String tournamentId, String factor, String order, Object listener) {
         HashMap<String, Object> params = params("game_id", gameId);
         params.put("tournament_id", tournamentId);
         params.put("factor", factor);
@@ -114,18 +114,18 @@ public final class t_2 {
     }
 
     /** The tournament list. */
-    public static void Y(Context context, Object listener) {
+    public static void getTournaments(Context context, Object listener) {
         call(context, "https://sportsapi.example/v1/tournament/index", new HashMap<>(), listener, com.galnovo.umniah.models.ItemsResponse.class);
     }
 
     /** All games of a tournament. */
-    public static void O(Context context, int tournamentId, Object listener) {
+    public static void getTournamentGames(Context context, int tournamentId, Object listener) {
         call(context, "https://sportsapi.example/v1/game/games-by-tournament", params("tournament_id", tournamentId), listener, com.galnovo.umniah.models.CustomMatchListModel.class);
     }
 
     // Teams
     /** Creates the user's team in a city, with its photo url (may be empty). */
-    public static void k(Context context, String userId, String cityId, String imageUrl, Object listener) {
+    public static void createTeam(Context context, String userId, String cityId, String imageUrl, Object listener) {
         HashMap<String, Object> params = params("user_id", userId);
         params.put("city_id", cityId);
         params.put("image", imageUrl);
@@ -133,7 +133,7 @@ public final class t_2 {
     }
 
     /** Adds or updates a player of a team: shirt name (ar, en, first, last), number. */
-    public static void m(Context context, String nameAr, String nameEn, String firstName, String lastName, String number, String teamId, String userId, String playerId, Object listener) {
+    public static void savePlayer(Context context, String nameAr, String nameEn, String firstName, String lastName, String number, String teamId, String userId, String playerId, Object listener) {
         HashMap<String, Object> params = params("name_ar", nameAr);
         params.put("name_en", nameEn);
         params.put("first_name", firstName);
@@ -146,7 +146,7 @@ public final class t_2 {
     }
 
     /** Creates the user's player profile in a team. */
-    public static void j(Context context, String nameAr, String nameEn, String firstName, String image, String userId, String lastName, String number, String teamId, Object listener) {
+    public static void createPlayerProfile(Context context, String nameAr, String nameEn, String firstName, String image, String userId, String lastName, String number, String teamId, Object listener) {
         HashMap<String, Object> params = params("name_ar", nameAr);
         params.put("name_en", nameEn);
         params.put("first_name", firstName);
@@ -159,38 +159,38 @@ public final class t_2 {
     }
 
     /** The user's pending invitations. */
-    public static void Q(Context context, int sportsId, Object listener) {
+    public static void getInvitations(Context context, int sportsId, Object listener) {
         call(context, "https://sportsapi.example/v1/team/invitations", params("user_id", sportsId), listener, com.galnovo.umniah.models.InvitationWrapper.class);
     }
 
     /** One team by id. */
-    public static void W(Context context, int teamId, Object listener) {
+    public static void getTeam(Context context, int teamId, Object listener) {
         call(context, "https://sportsapi.example/v1/team/view", params("id", teamId), listener, com.galnovo.umniah.models.TeamModel.class);
     }
 
     /** The players of a team with their shirts. */
-    public static void b0(Context context, int teamId, Object listener) {
+    public static void getTeamShirts(Context context, int teamId, Object listener) {
         call(context, "https://sportsapi.example/v1/team/players", params("team_id", teamId), listener, com.galnovo.umniah.models.getteamplayers.TeamPlayersResponse.class);
     }
 
     // Account
     /** The sports id of a number (data.userid). */
-    public static void Z(Context context, String phone, Object listener) {
+    public static void getSportsIdOfNumber(Context context, String phone, Object listener) {
         call(context, "https://sportsapi.example/v1/user/userid", params("username", phone), listener, com.galnovo.umniah.models.DataResponse.class);
     }
 
     /** Sends the sign-up activation SMS; the raw reply says "check your sms" when it went out. */
-    public static void p0(Context context, String phone, Object listener) {
+    public static void sendActivationSms(Context context, String phone, Object listener) {
         call(context, "https://sportsapi.telecom.example/v1/user/signup", params("username", phone), listener, null);
     }
 
     /** Sends a forgot-password code; raw reply {status, message | verify_code}. */
-    public static void l(Context context, String phone, Object listener) {
+    public static void sendForgotPasswordCode(Context context, String phone, Object listener) {
         call(context, "https://sportsapi.telecom.example/v1/user/forget", params("username", phone), listener, null);
     }
 
     // Library (BranchServerClient type 14): a fresh queue for its target.
-    public static Object o() {
+    public static Object newQueue() {
         return new java.util.ArrayDeque<>();
     }
 
