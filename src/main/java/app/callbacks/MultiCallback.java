@@ -89,7 +89,7 @@ import com.galnovo.umniah.utilities.ImageUtils;
 import com.galnovo.umniah.wehdat.R;
 import com.huawei.agconnect.datastore.core.SharedPrefUtil;
 
-import kotlinx.coroutines.e0_2;
+import kotlinx.coroutines.NetworkCheck;
 
 import java.io.File;
 import java.io.IOException;
@@ -314,7 +314,7 @@ public class MultiCallback implements
                 TeamsResponse teamsResponse = (TeamsResponse) o;
                 ((TeamFragment) target).teamId = ((TeamInfo) teamsResponse.getData().get(0)).getTeam_id();
                 ((TeamFragment) target).id = ((TeamInfo) teamsResponse.getData().get(0)).getId();
-                if (e0_2.x()) {
+                if (NetworkCheck.isConnected()) {
                     com.huawei.hms.health.ApiCalls.getUserRole(((TeamFragment) target).requireActivity(), ImageUtils.getSportsId(((TeamFragment) target).getActivity()), new MultiTypeHandler(((TeamFragment) target), 24));
                 }
                 com.huawei.hms.health.ApiCalls.getTeam(((TeamFragment) target).requireActivity(), ((TeamFragment) target).teamId, new TeamDataCallback((TeamFragment) target, 0));

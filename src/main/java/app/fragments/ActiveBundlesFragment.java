@@ -27,7 +27,7 @@ import app.helpers2.AppHelpers;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import kotlinx.coroutines.e0_2;
+import kotlinx.coroutines.NetworkCheck;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
@@ -48,7 +48,7 @@ public class ActiveBundlesFragment extends Fragment implements OnRefreshListener
     
     @Override
     public final void onRefresh ( ) {
-        if ( e0_2.x() ) {
+        if ( NetworkCheck.isConnected() ) {
             loadBundles();
         } else {
             // No request is sent on this path, so the spinner started by the swipe must be stopped

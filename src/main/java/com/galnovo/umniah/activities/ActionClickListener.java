@@ -50,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else {
                         com.bumptech.glide.AppUtils.showOkDialog(landing, landing.getString(R.string.this_featuer) + " " + landing.getString(R.string.wehdat), new ConfirmDialogListener(landing, 1));
                     }
-                } else if (kotlinx.coroutines.e0_2.x()) {
+                } else if (kotlinx.coroutines.NetworkCheck.isConnected()) {
                     com.huawei.hms.health.ApiCalls.getUserRole(landing, ImageUtils.getSportsId(landing), new LandingCallback(landing, 0));
                 }
                 return;

@@ -362,7 +362,7 @@ public class LandingActivity extends ParentActivity implements
     }
 
     private void myTeamAction() {
-        if (kotlinx.coroutines.e0_2.x()) {
+        if (kotlinx.coroutines.NetworkCheck.isConnected()) {
             ApiCalls.getUserRole(activity, ImageUtils.getSportsId(this), new LandingCallback(this, 0));
         }
     }

@@ -26,7 +26,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 0:
                 LoginActivity loginActivity = this.activity;
 
-                if (kotlinx.coroutines.e0_2.x()) {
+                if (kotlinx.coroutines.NetworkCheck.isConnected()) {
                     if (TextUtils.isEmpty(loginActivity.userNumberField.getText().toString())) {
                         com.bumptech.glide.AppUtils.showToast(loginActivity, loginActivity.getString(R.string.enter_correct_mobile), 2);
                         return;

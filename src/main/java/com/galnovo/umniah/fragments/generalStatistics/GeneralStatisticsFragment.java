@@ -34,7 +34,7 @@ import requests.ResultHandler;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import kotlinx.coroutines.e0_2;
+import kotlinx.coroutines.NetworkCheck;
 
 /**
  * Shows pages of games with statistics; tapping a row opens that match's details.
@@ -118,7 +118,7 @@ public class GeneralStatisticsFragment extends Fragment implements ItemPositionC
 
     public void loadStatistics(boolean loadMore) {
         // With loadMore true no request is sent from here.
-        if (e0_2.x()) {
+        if (NetworkCheck.isConnected()) {
             FragmentActivity activity = this.requireActivity();
             // Read at call time and sent as a string, e.g. page 1 becomes "1".
             int page = this.page;

@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 import network.ApiClient;
 import network.ModelCallback;
 
-import kotlinx.coroutines.e0_2;
+import kotlinx.coroutines.NetworkCheck;
 
 /**
  * Handles the Yes and No buttons of the cash-out dialog; only mode 0 does anything.
@@ -31,7 +31,7 @@ public final class BalanceDialogListener implements DialogInterface.OnClickListe
             case 0:
                 BalanceFragment balanceFragment = fragment;
                 // If this check fails, a short message says there is no connection and nothing is sent.
-                if (e0_2.x()) {
+                if (NetworkCheck.isConnected()) {
                     Context context = balanceFragment.getContext();
                     AppHelpers.showLoadingDialog(balanceFragment.getActivity(), context);
                     // parseInt throws NumberFormatException if the amount field is empty or not a

@@ -29,7 +29,7 @@ import java.util.HashMap;
 import network.ApiClient;
 import network.ModelCallback;
 
-import kotlinx.coroutines.e0_2;
+import kotlinx.coroutines.NetworkCheck;
 
 /**
  * Handles both buttons through one onClick that switches on the view id.
@@ -76,7 +76,7 @@ public class BalanceFragment extends Fragment implements View.OnClickListener, n
 
         // When this check fails no loading dialog opens and the no-internet message is shown
         // instead.
-        if (e0_2.x()) {
+        if (NetworkCheck.isConnected()) {
             Context context = this.getContext();
             AppHelpers.showLoadingDialog(this.getActivity(), context);
             loadBalance();

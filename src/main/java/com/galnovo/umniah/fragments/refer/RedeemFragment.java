@@ -29,7 +29,7 @@ import network.ApiClient;
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlinx.coroutines.e0_2;
+import kotlinx.coroutines.NetworkCheck;
 
 public class RedeemFragment extends Fragment {
 
@@ -76,7 +76,7 @@ public class RedeemFragment extends Fragment {
         }
 
         if (valid) {
-            if (e0_2.x()) {
+            if (NetworkCheck.isConnected()) {
                 Context context = this.getContext();
                 // The loading dialog opens before the request; ReferralResultCallback mode 0
                 // dismisses it on both response and error.

@@ -65,7 +65,7 @@ public class StatisticsFragment extends Fragment implements ResponseCallback {
         }
         // When this check fails, no request is made and only the no_internet_connection message is
         // shown, so the loading dialog never opens.
-        if (kotlinx.coroutines.e0_2.x()) {
+        if (kotlinx.coroutines.NetworkCheck.isConnected()) {
             Context context = getContext();
             AppHelpers.showLoadingDialog(getActivity(), context);
             // Mode 0 is the only handler mode that dismisses the dialog shown just above, on both

@@ -42,7 +42,7 @@ public class TournamentFragment
         super.onCreate(savedInstanceState);
         // The role request is sent only when this check passes. TeamButtonListener later reads
         // roleWrapper.
-        if (kotlinx.coroutines.e0_2.x()) {
+        if (kotlinx.coroutines.NetworkCheck.isConnected()) {
             com.huawei.hms.health.ApiCalls.getUserRole(
                     requireActivity(),
                     ImageUtils.getSportsId(getActivity()),

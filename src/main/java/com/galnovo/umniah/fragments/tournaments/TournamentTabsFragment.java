@@ -39,7 +39,7 @@ public class TournamentTabsFragment extends Fragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (kotlinx.coroutines.e0_2.x()) {
+        if (kotlinx.coroutines.NetworkCheck.isConnected()) {
             com.huawei.hms.health.ApiCalls.getUserRole(requireActivity(), ImageUtils.getSportsId(getActivity()), new TournamentResponseHandler(this, 14));
         }
         if (getArguments() != null) {
