@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.galnovo.umniah.activities.LandingActivity;
 import com.galnovo.umniah.wehdat.R;
-import com.google.firebase.concurrent.g_2;
+import com.google.firebase.concurrent.NotificationChannels;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -36,7 +36,7 @@ public class PointBroadcastReceiver extends BroadcastReceiver {
         // Channels exist only from API 26. The builder below uses "channel-id", so the created
         // channel must carry that id for the notification to appear there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            mNotificationManager.createNotificationChannel(g_2.b());
+            mNotificationManager.createNotificationChannel(NotificationChannels.remindersChannel());
         }
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, channelId);
         mBuilder.setSmallIcon(R.drawable.logo_faisaly);

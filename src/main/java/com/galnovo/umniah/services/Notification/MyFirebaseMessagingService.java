@@ -20,7 +20,7 @@ import com.galnovo.umniah.activities.LoginActivity;
 import com.galnovo.umniah.application.AppController;
 import com.galnovo.umniah.utilities.ImageUtils;
 import com.galnovo.umniah.wehdat.R;
-import com.google.firebase.concurrent.g_2;
+import com.google.firebase.concurrent.NotificationChannels;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -83,7 +83,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // From API 26 a notification is only shown if its channel is registered; the
                 // builder below posts to "channel-01".
-                notificationmanager.createNotificationChannel(g_2.z());
+                notificationmanager.createNotificationChannel(NotificationChannels.pushChannel());
             }
             String title_temp = title;
             if (TextUtils.isEmpty(title_temp)) {

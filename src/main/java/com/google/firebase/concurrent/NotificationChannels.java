@@ -5,19 +5,19 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
 /** The app's notification channels (not Firebase): reminders and push messages. */
-public final class g_2 {
-    private g_2() {
+public final class NotificationChannels {
+    private NotificationChannels() {
     }
 
     /** The reminders' channel, "channel-id". */
     @TargetApi(26)
-    public static NotificationChannel b() {
+    public static NotificationChannel remindersChannel() {
         return new NotificationChannel("channel-id", "Reminders", NotificationManager.IMPORTANCE_HIGH);
     }
 
     /** The push messages' channel, "channel-01". */
     @TargetApi(26)
-    public static NotificationChannel z() {
+    public static NotificationChannel pushChannel() {
         return new NotificationChannel("channel-01", "Messages", NotificationManager.IMPORTANCE_HIGH);
     }
 }
