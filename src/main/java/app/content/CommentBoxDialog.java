@@ -80,7 +80,7 @@ public class CommentBoxDialog extends DialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         submitButton = (Button) view.findViewById(R.id.submitBox);
         commentBox = (EditText) view.findViewById(R.id.commentBox);
-        submitButton.setOnClickListener(new androidx.appcompat.app.c_2(this, 6));
+        submitButton.setOnClickListener(new androidx.appcompat.app.MultiClickListener(this, 6));
     }
 
 

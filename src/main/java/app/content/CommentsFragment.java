@@ -79,7 +79,7 @@ public class CommentsFragment extends Fragment {
             ApiCalls.getComments(requireActivity(), postId, new x0_2(this, 25));
 
 
-        submitButton.setOnClickListener(new androidx.appcompat.app.c_2(this, 7));
+        submitButton.setOnClickListener(new androidx.appcompat.app.MultiClickListener(this, 7));
 
 
         return root;

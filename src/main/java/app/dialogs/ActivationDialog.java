@@ -49,7 +49,7 @@ public class ActivationDialog extends DialogFragment {
         this.resendButton = view.findViewById(R.id.resend);
         this.errorMessage = view.findViewById(R.id.tvErrorMessage);
         this.resendButton.setOnClickListener(new ActionClickListener(this, 1));
-        this.confirmButton.setOnClickListener(new androidx.appcompat.app.c_2(this, 8));
+        this.confirmButton.setOnClickListener(new androidx.appcompat.app.MultiClickListener(this, 8));
         return view;
     }
 

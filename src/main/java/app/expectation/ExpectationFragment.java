@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.MultiClickListener;
 import androidx.fragment.app.Fragment;
 
 import com.galnovo.umniah.models.expectation.MatchExpectation2;
@@ -55,7 +55,7 @@ public class ExpectationFragment extends Fragment {
         this.tvTeamnameAway.setText(expectation.getTeamAwayname());
         int matchID = expectation.getMatchID();
         // The click handler receives a reference to this fragment.
-        this.sendButton.setOnClickListener(new c_2(this, 4));
+        this.sendButton.setOnClickListener(new MultiClickListener(this, 4));
         return inflate;
     }
 }

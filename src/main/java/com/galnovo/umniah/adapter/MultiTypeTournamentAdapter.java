@@ -256,7 +256,7 @@ public final class MultiTypeTournamentAdapter extends RecyclerView.Adapter<Recyc
                 newsHolder.date.setText(news.getPublished_date());
                 ImageView newsImage = newsHolder.image;
                 ImageUtils.loadImage(this.context, news.getVideo_thumb(), newsImage);
-                newsHolder.like.setOnClickListener(new androidx.appcompat.app.c_2(this, 3));
+                newsHolder.like.setOnClickListener(new androidx.appcompat.app.MultiClickListener(this, 3));
                 // Type 1 news takes its thumbnail from the YouTube id in v_id; every other type
                 // shows the preview image and opens on an image tap.
                 if (news.getType() == 1) {

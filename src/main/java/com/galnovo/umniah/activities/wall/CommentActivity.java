@@ -123,7 +123,7 @@ public class CommentActivity extends AppCompatActivity implements CommentSubmitL
         commentsList = binding.commentsList;
         commentInput   = binding.chatEditText;
         getSupportActionBar().hide();
-        commentInput.setOnClickListener(new androidx.appcompat.app.c_2(this, 1));
+        commentInput.setOnClickListener(new androidx.appcompat.app.MultiClickListener(this, 1));
         commentAdapter = new ArticleCommentAdapter();
         // The adapter starts with an empty list, so the list shows no rows until data arrives.
         commentAdapter.comments = new ArrayList<>();

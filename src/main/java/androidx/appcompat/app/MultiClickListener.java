@@ -11,11 +11,11 @@ import app.content.CommentResponseHandler;
 import app.content.CommentsFragment;
 
 /** The app's merged click listener; the code picks what a click on its view does. */
-public final class c_2 implements View.OnClickListener {
+public final class MultiClickListener implements View.OnClickListener {
     public final Object b;
     public final int a;
 
-    public c_2(Object b, int code) {
+    public MultiClickListener(Object b, int code) {
         this.b = b;
         this.a = code;
     }
