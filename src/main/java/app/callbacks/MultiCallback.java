@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import toolbarinternal.ToolbarActionBar;
-import androidx.appcompat.app.x0_2;
+import androidx.appcompat.app.MultiReplyListener;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.cardview.widget.CardView;
 import cardinternal.CardViewDelegate;
@@ -354,7 +354,7 @@ public class MultiCallback implements
                 Log.e("Result", "" + o);
                 Log.d("LIKE_RESPONSE:", o.toString());
                 // Records the liked content id in ImageUtils.sportsItems.
-                ImageUtils.sportsItems.add(((NewsDetailsFragment) ((x0_2) target).b).contentId);
+                ImageUtils.sportsItems.add(((NewsDetailsFragment) ((MultiReplyListener) target).b).contentId);
                 return;
             case 25: {
                 AppHelpers.dismissLoadingDialog();
@@ -689,7 +689,7 @@ public class MultiCallback implements
      */
     public Typeface createTypeface(Context context, androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry family, Resources resources, int style) {
         // Match an item from the family.
-        androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry font = (androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry) MultiCallback.pickClosest(family.getEntries(), style, new x0_2(this, 6));
+        androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry font = (androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry) MultiCallback.pickClosest(family.getEntries(), style, new MultiReplyListener(this, 6));
         if (font == null) {
             return null;
         }
@@ -913,7 +913,7 @@ public class MultiCallback implements
                 Context context = (((TeamActionClickListener) target).fragment.requireContext());
                 String teamId = CommonUtils.appendIntAndString(new StringBuilder(), ((TeamActionClickListener) target).fragment.teamId, "");
                 String sportsId = "" + ImageUtils.getSportsId(((TeamActionClickListener) target).fragment.getActivity());
-                x0_2 deleteCallback = new x0_2(this, 24);
+                MultiReplyListener deleteCallback = new MultiReplyListener(this, 24);
                 ApiClient.sendRequest(context, "https://api.example/v1/team/delete", CommonUtils.newHashMapOfPairs("team_id", teamId, "user_id", sportsId), new ResponseCallback(deleteCallback, 8));
                 break;
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.appcompat.app.x0_2;
+import androidx.appcompat.app.MultiReplyListener;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,7 +76,7 @@ public class CommentsFragment extends Fragment {
             ApiCalls.getComments(requireActivity(), postId, new CommentResponseHandler(this, 0));
         }
         else
-            ApiCalls.getComments(requireActivity(), postId, new x0_2(this, 25));
+            ApiCalls.getComments(requireActivity(), postId, new MultiReplyListener(this, 25));
 
 
         submitButton.setOnClickListener(new androidx.appcompat.app.MultiClickListener(this, 7));

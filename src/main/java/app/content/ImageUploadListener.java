@@ -2,7 +2,7 @@ package app.content;
 
 import android.net.Uri;
 
-import androidx.appcompat.app.x0_2;
+import androidx.appcompat.app.MultiReplyListener;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -50,7 +50,7 @@ public final class ImageUploadListener implements OnCompleteListener {
             // Here imageSize carries the sportsId passed in by CreateContentClickListener, and it
             // goes out as created_by.
             String createdBy = CommonUtils.appendIntAndString(new StringBuilder(), imageSize, "");
-            x0_2 callback = new x0_2(this, 26);
+            MultiReplyListener callback = new MultiReplyListener(this, 26);
             HashMap params = CommonUtils.newHashMapOfPairs("category_id", categoryId, "sub_category_id", subCategoryId);
             params.put("application_id", "2");
             params.put("content_type_id", "1");

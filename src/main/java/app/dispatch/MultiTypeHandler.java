@@ -18,7 +18,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.app.x0_2;
+import androidx.appcompat.app.MultiReplyListener;
 import menuhover.h_2;
 import menuhover.i_2;
 import menuhover.j_2;
@@ -645,7 +645,7 @@ public final class MultiTypeHandler implements
                 Log.d("LIKE_RESPONSE:", result.toString());
 
                 // remove takes the index from indexOf, so contentId must already be in the list.
-                ImageUtils.sportsItems.remove(ImageUtils.sportsItems.indexOf(((NewsDetailsFragment) ((x0_2) this.target).b).contentId));
+                ImageUtils.sportsItems.remove(ImageUtils.sportsItems.indexOf(((NewsDetailsFragment) ((MultiReplyListener) this.target).b).contentId));
 
                 break;
             case 27: {

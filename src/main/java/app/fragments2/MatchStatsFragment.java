@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.x0_2;
+import androidx.appcompat.app.MultiReplyListener;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -119,7 +119,7 @@ public class MatchStatsFragment extends Fragment {
 
         // Runs whether or not a user is signed in. gameId must be a decimal integer string, or
         // Integer.parseInt throws NumberFormatException.
-        ApiCalls.getMatchDetails(getActivity(), Integer.parseInt(gameId), new x0_2(this, 28));
+        ApiCalls.getMatchDetails(getActivity(), Integer.parseInt(gameId), new MultiReplyListener(this, 28));
 
         return v;
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.x0_2;
+import androidx.appcompat.app.MultiReplyListener;
 import androidx.fragment.app.Fragment;
 import com.galnovo.umniah.models.NewsItem2;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -72,7 +72,7 @@ public class ImageGridFragment extends Fragment {
         // Initial load
         String pageIndexString = pageIndex + "";
         // The first page is requested with pageIndex 1 before the scroll listener is attached.
-        ApiCalls.getPicturesPage(20, requireActivity(), new x0_2(this,22),pageIndexString,catId,subCatId);
+        ApiCalls.getPicturesPage(20, requireActivity(), new MultiReplyListener(this,22),pageIndexString,catId,subCatId);
 
         // Set up listener to detect
         // when user scrolls down

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.x0_2;
+import androidx.appcompat.app.MultiReplyListener;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -61,7 +61,7 @@ public class PicturesFragment extends Fragment {
 
         // The loading dialog is shown before the request is started on the next line.
         AppHelpers.showLoadingDialog(getActivity(),getActivity());
-        ApiCalls.getMediaCategories(requireActivity(), new x0_2(this, 21));
+        ApiCalls.getMediaCategories(requireActivity(), new MultiReplyListener(this, 21));
 
         return view;
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.x0_2;
+import androidx.appcompat.app.MultiReplyListener;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -61,13 +61,13 @@ public class PlayerInfoFragment extends Fragment {
         // The id is sent as a string, so 42 becomes "42".
         map.put("id", id + "");
         // Posts the id to the player view endpoint. The response goes to a ResponseListener
-        // wrapping an x0_2 bound to this fragment.
+        // wrapping an MultiReplyListener bound to this fragment.
         ApiClient.populateLeaderboard(
                 requireActivity(),
                 "https://sportsapi.example/v1/player/view",
                 map,
                 new ResponseListener(
-                        new x0_2(this, 29), 5));
+                        new MultiReplyListener(this, 29), 5));
         return rootView;
     }
 

@@ -39,17 +39,17 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 d.dismiss();
                 return;
             case 3:
-                PollOptionsAdapter adapter = (PollOptionsAdapter) ((androidx.appcompat.app.x0_2) target).b;
+                PollOptionsAdapter adapter = (PollOptionsAdapter) ((androidx.appcompat.app.MultiReplyListener) target).b;
                 ((LandingActivity) adapter.context).replaceFragment(new PollsFragment(), "PollFragment", true);
                 return;
             case 4:
                 // Hiding the keyboard fails when no view has focus. The catch keeps that from
                 // blocking popFragment.
                 try {
-                    InputMethodManager imm = (InputMethodManager) ((ExpectationFragment) ((androidx.appcompat.app.x0_2) target).b).getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE);
-                    imm.hideSoftInputFromWindow(((ExpectationFragment) ((androidx.appcompat.app.x0_2) target).b).getActivity().getCurrentFocus().getWindowToken(), 0);
+                    InputMethodManager imm = (InputMethodManager) ((ExpectationFragment) ((androidx.appcompat.app.MultiReplyListener) target).b).getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE);
+                    imm.hideSoftInputFromWindow(((ExpectationFragment) ((androidx.appcompat.app.MultiReplyListener) target).b).getActivity().getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ignored) {}
-                ((LandingActivity) ((ExpectationFragment) ((androidx.appcompat.app.x0_2) target).b).getActivity()).popFragment("t_expect");
+                ((LandingActivity) ((ExpectationFragment) ((androidx.appcompat.app.MultiReplyListener) target).b).getActivity()).popFragment("t_expect");
                 return;
             case 5:
                 d.dismiss();

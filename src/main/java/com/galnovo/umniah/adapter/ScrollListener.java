@@ -76,7 +76,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener
                     // lets the request run. The page is passed as a decimal string.
                     fragment.pageIndex++;
                     if (fragment.firstLoad)
-                        com.huawei.hms.health.ApiCalls.getPicturesPage(20, fragment.requireActivity(), new androidx.appcompat.app.x0_2(fragment, 22),
+                        com.huawei.hms.health.ApiCalls.getPicturesPage(20, fragment.requireActivity(), new androidx.appcompat.app.MultiReplyListener(fragment, 22),
                                 CommonUtils.appendIntAndString(new StringBuilder(), fragment.pageIndex, ""),
                                 fragment.catId, fragment.subCatId);
                 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.x0_2;
+import androidx.appcompat.app.MultiReplyListener;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.e_2;
@@ -81,7 +81,7 @@ public class CommentActivity extends AppCompatActivity implements CommentSubmitL
         if (viewModel.postDetailLiveData == null) {
             viewModel.postDetailLiveData = new MutableLiveData();
         }
-        viewModel.postDetailLiveData.observe(this, new x0_2(this, 15));
+        viewModel.postDetailLiveData.observe(this, new MultiReplyListener(this, 15));
 
         if (viewModel.errorLiveData == null) {
             viewModel.errorLiveData = new MutableLiveData();
@@ -154,6 +154,6 @@ public class CommentActivity extends AppCompatActivity implements CommentSubmitL
         // The loading flag is raised before the request. The callback built from the model is the
         // only place that can lower it again.
         model.loading.set(true);
-        ApiCalls.postComment(this, model.articleId, parsedUserId, comment, new x0_2(model, 16));
+        ApiCalls.postComment(this, model.articleId, parsedUserId, comment, new MultiReplyListener(model, 16));
     }
 }

@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.x0_2;
+import androidx.appcompat.app.MultiReplyListener;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -143,7 +143,7 @@ public class NewsDetailsFragment extends Fragment {
 
         likeButton.setLiked(liked);
 
-        likeButton.setOnLikeListener(new x0_2(this, 27));
+        likeButton.setOnLikeListener(new MultiReplyListener(this, 27));
         int id = this.contentId;
         savedId = id;
 

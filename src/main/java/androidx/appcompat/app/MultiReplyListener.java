@@ -38,11 +38,11 @@ import network.ApiClient;
 /**
  * The app's merged reply/like listener; the code picks what it does with the wrapped object b.
  */
-public final class x0_2 implements callbacks.ResponseListener, OnLikeListener, Observer, font.FontValueReader {
+public final class MultiReplyListener implements callbacks.ResponseListener, OnLikeListener, Observer, font.FontValueReader {
     public final Object b;
     public final int a;
 
-    public x0_2(Object b, int code) {
+    public MultiReplyListener(Object b, int code) {
         this.b = b;
         this.a = code;
     }
