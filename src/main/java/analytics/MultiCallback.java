@@ -134,7 +134,7 @@ public final class MultiCallback implements androidx.lifecycle.Observer,
         this.secondary = secondary;
     }
 
-    public MultiCallback(androidx.appcompat.app.d_2 dialog) {
+    public MultiCallback(androidx.appcompat.app.MultiSuccessListener dialog) {
         this(new r3.c0_2(dialog));
         this.kind = 18;
     }

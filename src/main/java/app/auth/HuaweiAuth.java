@@ -28,7 +28,7 @@ import com.huawei.agconnect.auth.internal.user.SecureTokenService;
 import com.huawei.agconnect.common.api.AAID;
 import com.huawei.agconnect.core.service.auth.TokenSnapshot;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.MultiSuccessListener;
 
 import tokens.TokenListener;
 
@@ -56,14 +56,14 @@ import responses.UserResponse;
  */
 public final class HuaweiAuth extends AGConnectAuth {
   public final ComponentContainer2 config;
-  public final d_2 userHolder;
+  public final MultiSuccessListener userHolder;
   public final BackendClient requests;
   public final VerifyCodeRequester verifyCodes;
 
   public HuaweiAuth(Context context, ComponentContainer2 config) {
     super();
     this.config = config;
-    userHolder = new d_2(config);
+    userHolder = new MultiSuccessListener(config);
 
     requests = new BackendClient(config);
     verifyCodes = new VerifyCodeRequester(config);
@@ -117,7 +117,7 @@ public final class HuaweiAuth extends AGConnectAuth {
     Task2 res = requests.sendRequest(req, 1, UserResponse.class);
 
     res.addOnSuccessListener(TaskExecutors.instance.mainExecutor,
-      new d_2(this, 18, emailUser, task));
+      new MultiSuccessListener(this, 18, emailUser, task));
     // Kind 4 matches no case in ResultForwarder; its default branch also forwards the exception.
     res.addOnFailureListener(TaskExecutors.instance.mainExecutor, new ResultForwarder(this, task, 4));
 
@@ -316,7 +316,7 @@ public final class HuaweiAuth extends AGConnectAuth {
       Task2 res = requests.sendRequest(signRequest, 1, CredentialSignInResponse.class);
 
       res.addOnSuccessListener(TaskExecutors.instance.mainExecutor,
-        new d_2(this, 17, credential, task));
+        new MultiSuccessListener(this, 17, credential, task));
       res.addOnFailureListener(TaskExecutors.instance.mainExecutor,
         new ResultForwarder(this, task, 0));
 
@@ -378,7 +378,7 @@ public final class HuaweiAuth extends AGConnectAuth {
     AuthInitRequest req = new AuthInitRequest(config);
     Task2 res = requests.sendRequest(req, 1, UserResponse.class);
     res.addOnSuccessListener(TaskExecutors.instance.mainExecutor,
-      new d_2(this, 19, phone, task));
+      new MultiSuccessListener(this, 19, phone, task));
     // Kind 4 reaches LoginCallback's default branch, which forwards the exception to the task.
     res.addOnFailureListener(TaskExecutors.instance.mainExecutor, new LoginCallback(this, task, 4));
     return task.task;

@@ -23,7 +23,7 @@ import tasks.TaskCompletionHelper;
  * internals: the signed-in user holder, and 17-19 the reply to a credential sign-in / new email user /
  * new phone user.
  */
-public final class d_2 implements network.ResponseListener, tasks.OnSuccessListener {
+public final class MultiSuccessListener implements network.ResponseListener, tasks.OnSuccessListener {
     public final TournamentResponseHandler handler;
     public final int kind;
     public final String teamId;
@@ -32,18 +32,18 @@ public final class d_2 implements network.ResponseListener, tasks.OnSuccessListe
     public HuaweiAuth auth;
     public TaskCompletionHelper task;
 
-    public d_2(TournamentResponseHandler handler, int kind, String teamId, String createdBy) {
+    public MultiSuccessListener(TournamentResponseHandler handler, int kind, String teamId, String createdBy) {
         this.handler = handler;
         this.kind = kind;
         this.teamId = teamId;
         this.createdBy = createdBy;
     }
 
-    public d_2(ComponentContainer2 config) {
+    public MultiSuccessListener(ComponentContainer2 config) {
         this((TournamentResponseHandler) null, 0, null, null);
     }
 
-    public d_2(HuaweiAuth auth, int kind, Object arg, TaskCompletionHelper task) {
+    public MultiSuccessListener(HuaweiAuth auth, int kind, Object arg, TaskCompletionHelper task) {
         this((TournamentResponseHandler) null, kind, null, null);
         this.auth = auth;
         this.task = task;
