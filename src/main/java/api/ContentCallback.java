@@ -15,9 +15,9 @@ public final class ContentCallback implements Callback {
     public final Object owner;
     public final int kind;
     public final Handler handler;
-    public final androidx.appcompat.app.j_2 errorCallback;
+    public final androidx.appcompat.app.NewsPageFailure errorCallback;
 
-    public ContentCallback(Object owner, int kind, Handler handler, androidx.appcompat.app.j_2 errorCallback) {
+    public ContentCallback(Object owner, int kind, Handler handler, androidx.appcompat.app.NewsPageFailure errorCallback) {
         this.owner = owner;
         this.kind = kind;
         this.handler = handler;

@@ -98,7 +98,7 @@ public class NewsFragment extends Fragment implements RefreshCallback {
         retrofit.addConverterFactory(JsonConverterFactory.create());
         ContentService service = retrofit.client(ApiClient.httpClient()).build().create(ContentService.class);
         service.getContents("https://api.sports.example/v2/contents", params)
-                .enqueue(new ContentCallback(sharedPrefManager, 2, new NewsLoadHandler(this, loadingMore), new androidx.appcompat.app.j_2(this)));
+                .enqueue(new ContentCallback(sharedPrefManager, 2, new NewsLoadHandler(this, loadingMore), new androidx.appcompat.app.NewsPageFailure(this)));
     }
 
 

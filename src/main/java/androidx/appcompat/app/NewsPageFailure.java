@@ -3,10 +3,10 @@ package androidx.appcompat.app;
 import app.content.NewsFragment;
 
 /** Failure of a news page request: stops the spinner, drops the loading row and says so. */
-public final class j_2 {
+public final class NewsPageFailure {
     public final NewsFragment fragment;
 
-    public j_2(NewsFragment fragment) {
+    public NewsPageFailure(NewsFragment fragment) {
         this.fragment = fragment;
     }
 
