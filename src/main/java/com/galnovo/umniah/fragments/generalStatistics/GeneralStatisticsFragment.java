@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.j_2;
-import androidx.appcompat.app.y0_2;
+import androidx.appcompat.app.StatisticsPageListener;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -122,7 +122,7 @@ public class GeneralStatisticsFragment extends Fragment implements ItemPositionC
             FragmentActivity activity = this.requireActivity();
             // Read at call time and sent as a string, e.g. page 1 becomes "1".
             int page = this.page;
-            y0_2 callback = new y0_2(this, loadMore);
+            StatisticsPageListener callback = new StatisticsPageListener(this, loadMore);
             HashMap<String, String> params = new HashMap<>();
             params.put("page", "" + page);
             params.put("team_id", "101");

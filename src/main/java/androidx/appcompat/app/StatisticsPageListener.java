@@ -4,11 +4,11 @@ import com.galnovo.umniah.fragments.generalStatistics.GeneralStatisticsFragment;
 import com.galnovo.umniah.models.CustomMatchListModel;
 
 /** One page of games with statistics for the general statistics list. */
-public final class y0_2 implements network.ResponseListener {
+public final class StatisticsPageListener implements network.ResponseListener {
     public final GeneralStatisticsFragment fragment;
     public final boolean loadMore;
 
-    public y0_2(GeneralStatisticsFragment fragment, boolean loadMore) {
+    public StatisticsPageListener(GeneralStatisticsFragment fragment, boolean loadMore) {
         this.fragment = fragment;
         this.loadMore = loadMore;
     }
