@@ -39,7 +39,7 @@ public final class SupportClickListener implements View.OnClickListener {
                 // listeners are attached afterwards because they need the dialog instance.
                 builder.setView(dialogView);
                 Dialog dialog = builder.create();
-                okButton.setOnClickListener(new androidx.appcompat.widget.c_2(6, owner, dialog));
+                okButton.setOnClickListener(new androidx.appcompat.widget.KindClickListener(6, owner, dialog));
                 cancelButton.setOnClickListener(new DialogClickListener(dialog, 0));
                 // Not cancelable, so back presses and outside touches do not close it; closing
                 // relies on the button listeners.

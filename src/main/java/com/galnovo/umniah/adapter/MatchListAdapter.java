@@ -131,7 +131,7 @@ public final class MatchListAdapter extends RecyclerView.Adapter {
                     Glide.with(LandingActivity.landingActivity).load(match.getTeam_b_logo()).into(teamBImage);
                 }
 
-                layout.setOnClickListener(new androidx.appcompat.widget.c_2(4, this, match));
+                layout.setOnClickListener(new androidx.appcompat.widget.KindClickListener(4, this, match));
 
                 matchListViewHolder.gamesContainer.addView(layout);
             }

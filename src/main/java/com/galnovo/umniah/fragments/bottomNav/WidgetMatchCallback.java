@@ -54,7 +54,7 @@ public final class WidgetMatchCallback implements ResponseListener {
                         upComingHomeFragment.tvprevTeamNameaway.setText(upComingHomeFragment.pendingDate);
                         upComingHomeFragment.tvprevTeamScoreaway.setText(upComingHomeFragment.pendingLogo);
                         upComingHomeFragment.tvprevTeamScoreHome.setText(upComingHomeFragment.pendingScore);
-                        upComingHomeFragment.matchDetail.setOnClickListener(new androidx.appcompat.widget.c_2(7, this, widgetResponse));
+                        upComingHomeFragment.matchDetail.setOnClickListener(new androidx.appcompat.widget.KindClickListener(7, this, widgetResponse));
                         return;
                     } catch (Exception ignored) {
                         return;

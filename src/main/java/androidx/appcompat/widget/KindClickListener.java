@@ -23,12 +23,12 @@ import app.screens.SportCallbackHandler;
 import network.ApiClient;
 
 /** The app's click listeners, by case: 4 opens a listed game, 6 subscribes the support line, 7 opens the home widget's latest match. */
-public final class c_2 implements View.OnClickListener {
+public final class KindClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
     public final Object arg;
 
-    public c_2(int kind, Object owner, Object arg) {
+    public KindClickListener(int kind, Object owner, Object arg) {
         this.kind = kind;
         this.owner = owner;
         this.arg = arg;
