@@ -554,7 +554,7 @@ public final class MultiCallback implements androidx.lifecycle.Observer,
     public final void onFailure(Exception exc) {
 
         HealthKitAuthHubActivity healthKitAuthHubActivity = (HealthKitAuthHubActivity) this.primary;
-        healthKitAuthHubActivity.getWindow().getDecorView().post(new androidx.appcompat.widget.i_2(15, this, exc));
+        healthKitAuthHubActivity.getWindow().getDecorView().post(new androidx.appcompat.widget.MultiBackgroundStep(15, this, exc));
     }
 
     /**

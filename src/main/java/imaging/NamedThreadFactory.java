@@ -1,6 +1,6 @@
 package imaging;
 
-import androidx.appcompat.widget.i_2;
+import androidx.appcompat.widget.MultiBackgroundStep;
 
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -28,7 +28,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable r) {
         // The runnable is wrapped before the delegate sees it, so the delegate builds its thread
         // around the wrapper.
-        i_2 r2 = new i_2(9, this, r);
+        MultiBackgroundStep r2 = new MultiBackgroundStep(9, this, r);
         Thread thread = this.delegate.newThread(r2);
         thread.setName("glide-" + this.threadName + "-thread-" + this.threadCount.getAndIncrement());
         return thread;

@@ -44,7 +44,7 @@ public final class VideoCompressTask extends AsyncTask {
             }
         }
         try {
-            createVideoFragment.compressTask = new androidx.appcompat.widget.i_2(7, this, intentArr);
+            createVideoFragment.compressTask = new androidx.appcompat.widget.MultiBackgroundStep(7, this, intentArr);
             // run() is called directly, so this work executes on the background thread. A failure
             // shows the error message instead.
             createVideoFragment.compressTask.run();

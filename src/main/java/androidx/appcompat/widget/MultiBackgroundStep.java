@@ -15,12 +15,12 @@ import java.nio.file.Paths;
 import app.helpers2.AppHelpers;
 
 /** The app's merged background step; 7 compresses the picked video and keeps it as Base64. */
-public final class i_2 implements Runnable {
+public final class MultiBackgroundStep implements Runnable {
     public final int kind;
     public final Object owner;
     public final Object arg;
 
-    public i_2(int kind, Object owner, Object arg) {
+    public MultiBackgroundStep(int kind, Object owner, Object arg) {
         this.kind = kind;
         this.owner = owner;
         this.arg = arg;
