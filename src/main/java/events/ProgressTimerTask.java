@@ -1,6 +1,6 @@
 package events;
 
-import androidx.activity.j_2;
+import androidx.activity.MultiDelayedTask;
 
 import cn.jzvd.JZVideoPlayer;
 import cn.jzvd.JZVideoPlayerStandard;
@@ -31,7 +31,7 @@ public final class ProgressTimerTask extends TimerTask {
 
                 // This posted runnable captures the task itself, while the type 1 branch captures
                 // the player.
-                jzvd.post(new j_2(this, 13));
+                jzvd.post(new MultiDelayedTask(this, 13));
                 return;
             }
             case 1: {
@@ -39,7 +39,7 @@ public final class ProgressTimerTask extends TimerTask {
                 // States 0, 6 and 7 skip the post.
                 if (jzvd.currentState == 0 || jzvd.currentState == 7 || jzvd.currentState == 6) return;
 
-                jzvd.post(new j_2(jzvd, 14));
+                jzvd.post(new MultiDelayedTask(jzvd, 14));
             }
             break;
             default:

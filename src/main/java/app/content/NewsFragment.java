@@ -68,7 +68,7 @@ public class NewsFragment extends Fragment implements RefreshCallback {
 
         Handler handler = new Handler();
         // The task runs 2000 ms later, on the thread that created this Handler.
-        handler.postDelayed(new androidx.activity.j_2(this, 17), 2000L);
+        handler.postDelayed(new androidx.activity.MultiDelayedTask(this, 17), 2000L);
     }
 
     public final void fetchNews(final boolean loadingMore) {

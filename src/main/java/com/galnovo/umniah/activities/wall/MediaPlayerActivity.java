@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.activity.j_2;
+import androidx.activity.MultiDelayedTask;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.wall.ui.MediaControlListener;
@@ -98,5 +98,5 @@ public class MediaPlayerActivity extends AppCompatActivity {
         }
     }
 
-    public final j_2 UpdateSongTime = new j_2(this,15);
+    public final MultiDelayedTask UpdateSongTime = new MultiDelayedTask(this,15);
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.j_2;
+import androidx.activity.MultiDelayedTask;
 import androidx.appcompat.app.StatisticsPageListener;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -112,7 +112,7 @@ public class GeneralStatisticsFragment extends Fragment implements ItemPositionC
         // The list can hold a null entry from here on; code reading items must allow for it.
         matches.add(null);
         adapter.notifyDataSetChanged();
-        new Handler().postDelayed(new j_2(this, 16), 2000L);
+        new Handler().postDelayed(new MultiDelayedTask(this, 16), 2000L);
     }
 
 

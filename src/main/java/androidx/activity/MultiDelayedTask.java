@@ -9,11 +9,11 @@ import app.content.NewsFragment;
 import com.galnovo.umniah.fragments.generalStatistics.GeneralStatisticsFragment;
 
 /** The app's merged delayed task; the code picks what runs. */
-public final class j_2 implements Runnable {
+public final class MultiDelayedTask implements Runnable {
     public final Object b;
     public final int a;
 
-    public j_2(Object b, int code) {
+    public MultiDelayedTask(Object b, int code) {
         this.b = b;
         this.a = code;
     }
