@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class Subscribtion implements Parcelable {
-    public static final Parcelable.Creator<Subscribtion> CREATOR = new androidx.activity.result.a_2(12);
+    public static final Parcelable.Creator<Subscribtion> CREATOR = new androidx.activity.result.KindParcelableCreator(12);
 
     public String name;
 

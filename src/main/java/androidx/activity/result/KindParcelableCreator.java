@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.galnovo.umniah.activities.Subscribtion;
 
 /** The app's Parcelable creators, by case: 12 reads a {@link Subscribtion} in the order it writes itself. */
-public final class a_2 implements Parcelable.Creator {
+public final class KindParcelableCreator implements Parcelable.Creator {
     public final int kind;
 
-    public a_2(int kind) {
+    public KindParcelableCreator(int kind) {
         this.kind = kind;
     }
 
