@@ -85,7 +85,7 @@ public class TournamentInfoFragment extends Fragment {
         ArrayList pastGames = new ArrayList<>();
         Log.e("idAllMatches","idAllMatches: "+matchId);
         // Both lists start empty and go to the callback object together with this fragment.
-        com.huawei.hms.health.ApiCalls.getTournamentGames(getActivity(), matchId, new androidx.fragment.app.g_2(this,upcomingGames,pastGames));
+        com.huawei.hms.health.ApiCalls.getTournamentGames(getActivity(), matchId, new androidx.fragment.app.TournamentGamesListener(this,upcomingGames,pastGames));
 
         return view;
     }

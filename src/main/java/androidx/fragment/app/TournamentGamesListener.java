@@ -13,12 +13,12 @@ import java.util.Date;
 import java.util.Locale;
 
 /** A tournament's games: splits them into upcoming and past by kickoff and fills both tabs. */
-public final class g_2 implements network.ResponseListener {
+public final class TournamentGamesListener implements network.ResponseListener {
     public final TournamentInfoFragment fragment;
     public final ArrayList upcoming;
     public final ArrayList past;
 
-    public g_2(TournamentInfoFragment fragment, ArrayList upcoming, ArrayList past) {
+    public TournamentGamesListener(TournamentInfoFragment fragment, ArrayList upcoming, ArrayList past) {
         this.fragment = fragment;
         this.upcoming = upcoming;
         this.past = past;
