@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager2.widget.p_2;
+import androidx.viewpager2.widget.SliderAutoAdvance;
 
 import com.galnovo.umniah.activities.LandingActivity;
 import com.galnovo.umniah.adapter.NewsPagerAdapter;
@@ -48,7 +48,7 @@ public class HomeFragment extends Fragment {
     public LinearLayout tournamentLayout;
     public LinearLayout sponsorTournamentLayout;
     public Handler handler;
-    public p_2 pagerAdapter;
+    public SliderAutoAdvance pagerAdapter;
     public ViewPager newsPager;
     public TabLayout dotsTabs;
     public LinearLayout supportLayout;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.viewpager2.widget.p_2;
+import androidx.viewpager2.widget.SliderAutoAdvance;
 
 import callbacks.ResponseListener;
 import app.helpers2.AppHelpers;
@@ -181,7 +181,7 @@ public final class SportCallbackHandler implements ResponseListener {
                 this.owner.imagesIndicator.setViewPager(this.owner.imagesPager);
                 int size = apiListResponse.getData().size();
                 this.owner.handler = new Handler();
-                final p_2 adapter = this.owner.pagerAdapter = new p_2(size, 2, this.owner);
+                final SliderAutoAdvance adapter = this.owner.pagerAdapter = new SliderAutoAdvance(size, 2, this.owner);
                 // The first slider callback runs 4 s after the adapter is set.
                 this.owner.handler.postDelayed(adapter, 4000L);
             }
