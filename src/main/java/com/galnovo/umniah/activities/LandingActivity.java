@@ -786,7 +786,7 @@ public class LandingActivity extends ParentActivity implements
             }
             // Any failure while subscribing is only logged; the activity carries on.
             Task2 task = subscriber.subscribe(topic);
-            androidx.core.view.k_2 listener = new androidx.core.view.k_2(7);
+            androidx.core.view.KindCompleteListener listener = new androidx.core.view.KindCompleteListener(7);
             TaskImpl taskImpl = (TaskImpl) task;
             TaskExecutor executor = TaskRuntime.instance.executor;
             taskImpl.addListener(new TaskCompleteListener(executor, listener));

@@ -3,10 +3,10 @@ package androidx.core.view;
 import com.galnovo.umniah.activities.LandingActivity;
 
 /** The app's completion listeners for HMS tasks, by case: 7 logs the topic subscription. */
-public final class k_2 implements app.tasks.OnCompleteListener {
+public final class KindCompleteListener implements app.tasks.OnCompleteListener {
     public final int kind;
 
-    public k_2(int kind) {
+    public KindCompleteListener(int kind) {
         this.kind = kind;
     }
 
