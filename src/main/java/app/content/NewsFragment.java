@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.NewsRefreshListener;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.galnovo.umniah.adapter.NewsAdapter;
@@ -160,7 +160,7 @@ public class NewsFragment extends Fragment implements RefreshCallback {
 
         swipeRefresh = (SwipeRefreshLayout) v.findViewById(R.id.ll);
 
-        swipeRefresh.setOnRefreshListener(new j0_2(this));
+        swipeRefresh.setOnRefreshListener(new NewsRefreshListener(this));
 
         try {
             // getInt returns 0 when "id" is absent, which selects the category form of the link.

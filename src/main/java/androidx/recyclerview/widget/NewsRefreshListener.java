@@ -5,10 +5,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.content.NewsFragment;
 
 /** Pull to refresh on a news list: back to page 1. */
-public final class j0_2 implements SwipeRefreshLayout.OnRefreshListener {
+public final class NewsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final NewsFragment fragment;
 
-    public j0_2(NewsFragment fragment) {
+    public NewsRefreshListener(NewsFragment fragment) {
         this.fragment = fragment;
     }
 
