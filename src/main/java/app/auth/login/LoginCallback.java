@@ -50,7 +50,7 @@ public final class LoginCallback implements OnFailureListener, AuthLoginListener
         // On success the credential is linked to the stored user. The pending task is finished
         // later, from the link task's completion.
         Task linkTask = this.val$user.link(aGConnectAuthCredential);
-        p3.c_2 completeListener = new p3.c_2(this, 8);
+        p3.LinkTaskListener completeListener = new p3.LinkTaskListener(this, 8);
         // The cast requires link to return a TaskImpl. Any other Task type throws
         // ClassCastException.
         TaskImpl taskImpl = (TaskImpl) linkTask;

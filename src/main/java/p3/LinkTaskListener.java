@@ -5,11 +5,11 @@ import app.auth.login.LoginCallback;
 import tasks.OnCompleteListener;
 
 /** Kind 8: a link task finished; its result or exception completes the login callback's pending task. */
-public final class c_2 implements OnCompleteListener {
+public final class LinkTaskListener implements OnCompleteListener {
     public final LoginCallback callback;
     public final int kind;
 
-    public c_2(LoginCallback callback, int kind) {
+    public LinkTaskListener(LoginCallback callback, int kind) {
         this.callback = callback;
         this.kind = kind;
     }
