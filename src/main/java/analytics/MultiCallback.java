@@ -1,5 +1,6 @@
 package analytics;
 
+import android.view.View;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -398,7 +399,7 @@ public final class MultiCallback implements androidx.lifecycle.Observer,
             // A related content of the article: one row under it; a tap opens that content.
             case 8: {
                 NewsDetailsFragment fragment = (NewsDetailsFragment) this.primary;
-                fragment.progressBar.setVisibility(4);
+                fragment.progressBar.setVisibility(View.INVISIBLE);
                 try {
                     com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(String.valueOf(obj)).getAsJsonObject().getAsJsonObject("data");
                     com.galnovo.umniah.models.getnewsv2.NewsItem item = new com.google.gson.Gson().fromJson(data, com.galnovo.umniah.models.getnewsv2.NewsItem.class);
@@ -454,7 +455,7 @@ public final class MultiCallback implements androidx.lifecycle.Observer,
                 ((ResponseListener) this.secondary).onFailure(str);
                 return;
             }
-            ((NewsDetailsFragment) this.primary).progressBar.setVisibility(8);
+            ((NewsDetailsFragment) this.primary).progressBar.setVisibility(View.GONE);
             return;
         }
 

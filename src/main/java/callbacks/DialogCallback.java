@@ -1,5 +1,6 @@
 package callbacks;
 
+import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
@@ -47,14 +48,14 @@ public final class DialogCallback implements ResponseListener {
         AppHelpers.saveLoginResult(activity, result);
         // As a log-in ends: the 962 number the gateway names, the sports id looked up, the device record.
         String number = result.getResult().getAuthorizationDetails().getUseName();
-        activity.getSharedPreferences("wehdat", 0).edit()
+        activity.getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit()
                 .putString("phone", number)
                 .putString("MOBILE_NO", number)
                 .putInt("USER_ID", Integer.parseInt(result.getResult().getProfileDetails().getUserId()))
                 .apply();
         dialog.dismiss();
         // NEW_TASK | CLEAR_TASK: the sign-up screens are left behind.
-        activity.startActivity(new Intent(activity, LandingActivity.class).setFlags(268468224));
+        activity.startActivity(new Intent(activity, LandingActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         com.huawei.hms.health.ApiCalls.getSportsIdOfNumber(activity, number, new TaggedDelegate(dialog, kind));
         String androidId = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
         FirebaseDatabase.getInstance().getReference("SPORTCLUBSUSER").child("User Device : " + number).setValue(new PhoneDevice(number, androidId));

@@ -58,11 +58,10 @@ public final class InviteDialogClickListener implements View.OnClickListener {
 
                 clipboard.setPrimaryClip(clip);
 
-                // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(
                         inviteDialogFragment.getActivity(),
                         inviteDialogFragment.getString(R.string.copied_link),
-                        0
+                        Toast.LENGTH_SHORT
                 ).show();
                 break;
 

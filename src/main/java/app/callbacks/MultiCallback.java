@@ -158,8 +158,8 @@ public class MultiCallback implements
                     com.bumptech.glide.AppUtils.showToast(((LeaderboardFragment) target).getActivity(), ((LeaderboardFragment) target).getString(R.string.error), 2);
                     return;
                 }
-                ((LeaderboardFragment) target).mainLayout.setVisibility(0);
-                ((LeaderboardFragment) target).resultView.setVisibility(0);
+                ((LeaderboardFragment) target).mainLayout.setVisibility(View.VISIBLE);
+                ((LeaderboardFragment) target).resultView.setVisibility(View.VISIBLE);
                 // An empty data list throws inside the try, which hides both layouts again (8 is
                 // GONE).
                 try {
@@ -170,13 +170,13 @@ public class MultiCallback implements
                 } catch (Exception e) {
                     Log.e("Error", "error");
 
-                    ((LeaderboardFragment) target).mainLayout.setVisibility(8);
-                    ((LeaderboardFragment) target).resultView.setVisibility(8);
+                    ((LeaderboardFragment) target).mainLayout.setVisibility(View.GONE);
+                    ((LeaderboardFragment) target).resultView.setVisibility(View.GONE);
                 }
                 return;
             }
             case 16: {
-                ((MediaTabsFragment) ((MultiTypeHandler) target).target).progressBar.setVisibility(4);
+                ((MediaTabsFragment) ((MultiTypeHandler) target).target).progressBar.setVisibility(View.INVISIBLE);
                 SubCategoryResponse subCategoryResponse = (SubCategoryResponse) o;
                 if (subCategoryResponse.isValid()) {
                     ((MediaTabsFragment) ((MultiTypeHandler) target).target).media.data.category.get(((MediaTabsFragment) ((MultiTypeHandler) target).target).selectedTab).addSubCategory(subCategoryResponse.data.subcategory);
@@ -456,7 +456,7 @@ public class MultiCallback implements
                 return;
             }
             case 16:
-                ((MediaTabsFragment) ((MultiTypeHandler) target).target).progressBar.setVisibility(4);
+                ((MediaTabsFragment) ((MultiTypeHandler) target).target).progressBar.setVisibility(View.INVISIBLE);
                 return;
             case 17:
                 AppHelpers.dismissLoadingDialog();

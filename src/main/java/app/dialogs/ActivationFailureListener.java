@@ -14,6 +14,6 @@ public final class ActivationFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception exception) {
         // host is set in ActivationDialog.onCreate. A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.owner.host, "Problem to start listener", 0).show();
+        Toast.makeText(this.owner.host, "Problem to start listener", Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.CompoundButton;
 
@@ -33,13 +34,13 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
                     ArrayList items = ImageUtils.items;
                     // SettingsFragment reads "enableNotification" (default true) to set the switch
                     // state, so the key and the prefs file must stay in step with it.
-                    settingsFragment.getActivity().getSharedPreferences("wehdat", 0).edit().putBoolean("enableNotification", true).apply();
+                    settingsFragment.getActivity().getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit().putBoolean("enableNotification", true).apply();
                     settingsFragment.getActivity().startService(new Intent(settingsFragment.getActivity(), MyFirebaseMessagingService.class));
                     com.bumptech.glide.ChecksAndSettings.saveBooleanSetting("EnableService", true);
                 }
                 else {
                     ArrayList items = ImageUtils.items;
-                    settingsFragment.getActivity().getSharedPreferences("wehdat", 0).edit().putBoolean("enableNotification", false).apply();
+                    settingsFragment.getActivity().getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit().putBoolean("enableNotification", false).apply();
                     settingsFragment.getActivity().stopService(new Intent(settingsFragment.getActivity(), MyFirebaseMessagingService.class));
                     com.bumptech.glide.ChecksAndSettings.saveBooleanSetting("EnableService", false);
                 }

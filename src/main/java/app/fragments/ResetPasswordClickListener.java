@@ -1,5 +1,6 @@
 package app.fragments;
 
+import android.content.Context;
 import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.View;
@@ -65,7 +66,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                         else {
                             AppHelpers.showLoadingDialog(settingsFragment2.getActivity(), settingsFragment2.getActivity());
                             ArrayList items = ImageUtils.items;
-                            settingsFragment2.phone = settingsFragment2.getActivity().getSharedPreferences("wehdat", 0).getString("phone", "no phone");
+                            settingsFragment2.phone = settingsFragment2.getActivity().getSharedPreferences("wehdat", Context.MODE_PRIVATE).getString("phone", "no phone");
                             // local 078 prefix becomes the international 96278 prefix
                             if (settingsFragment2.phone.startsWith("078")) {
                                 settingsFragment2.phone = "96278" + settingsFragment2.phone.substring(3);

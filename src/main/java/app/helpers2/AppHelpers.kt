@@ -182,11 +182,11 @@ abstract class AppHelpers
         @JvmStatic
         fun getEncryptedMobileNo(context: Context): String {
             var mobileNo = (context
-                .getSharedPreferences("wehdat", 0)
+                .getSharedPreferences("wehdat", Context.MODE_PRIVATE)
                 .getString("MOBILE_NO", ""))!!
 
             if ((context
-                    .getSharedPreferences("wehdat", 0)
+                    .getSharedPreferences("wehdat", Context.MODE_PRIVATE)
                     .getString("MOBILE_NO", "")!!
                     .trim { it <= ' ' }
                     .length) > 0
@@ -595,7 +595,7 @@ abstract class AppHelpers
                 mContext = AppController.getAppContext()
             }
             var MOBILE_NO =
-                mContext!!.getSharedPreferences("wehdat", 0).getString("MOBILE_NO", "")!!
+                mContext!!.getSharedPreferences("wehdat", Context.MODE_PRIVATE).getString("MOBILE_NO", "")!!
             if (MOBILE_NO.trim { it <= ' ' }
                     .length > 0 && MOBILE_NO.startsWith("07")) MOBILE_NO =
                 toCountryCodeNumber(MOBILE_NO) else
@@ -1538,7 +1538,7 @@ abstract class AppHelpers
                                 )
                                 cancelAlarmIntent
                                     .setPackage(context.packageName)
-                                    .setFlags(32)
+                                    .setFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES)
                                 val amCancel = context.getSystemService(
                                     Context.ALARM_SERVICE
                                 ) as AlarmManager?

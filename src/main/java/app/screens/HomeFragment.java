@@ -86,7 +86,7 @@ public class HomeFragment extends Fragment {
         this.supportText = (TextView)root.findViewById(R.id.tvSupport);
         Context context = this.getContext();
         // Reads from the "wehdat" preferences and falls back to 0 when no id is stored.
-        int userId = context.getSharedPreferences("wehdat", 0).getInt("USER_ID", 0);
+        int userId = context.getSharedPreferences("wehdat", Context.MODE_PRIVATE).getInt("USER_ID", 0);
         com.bumptech.glide.ChecksAndSettings.getIntSetting("Mode");
         // Each tile passes its own MenuClickListener type from 0 to 4. Changing a number changes
         // which action that tile triggers.

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -41,9 +42,9 @@ public final class IndexedClickListener implements View.OnClickListener {
                 }
                 // Mode 0 is private. These keys are read back in TShirtFragment.onCreateView, and
                 // apply() writes them asynchronously.
-                SharedPreferences.Editor edit = owner.getActivity().getSharedPreferences("wehdat", 0).edit();
+                SharedPreferences.Editor edit = owner.getActivity().getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit();
                 edit.putString("TSHIRT_NAME", owner.playerNameInput.getText().toString()).apply();
-                SharedPreferences.Editor edit2 = owner.getActivity().getSharedPreferences("wehdat", 0).edit();
+                SharedPreferences.Editor edit2 = owner.getActivity().getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit();
                 edit2.putString("TSHIRT_NUMBER", owner.playerNumberInput.getText().toString()).apply();
                 com.bumptech.glide.AppUtils.showToast(owner.getActivity(), owner.getString(R.string.saved), 1);
                 owner.getActivity().onBackPressed();

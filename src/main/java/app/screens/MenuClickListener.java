@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -63,7 +64,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     return;
                 } else {
                     // "no phone" is returned when nothing is stored under "phone".
-                    String phone = owner.getActivity().getSharedPreferences("wehdat", 0).getString("phone", "no phone");
+                    String phone = owner.getActivity().getSharedPreferences("wehdat", Context.MODE_PRIVATE).getString("phone", "no phone");
                     // A leading "078" is rewritten with the "962" prefix, so "078xxxxxxx" becomes
                     // "96278xxxxxxx".
                     if (phone.startsWith("078")) {

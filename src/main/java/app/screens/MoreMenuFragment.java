@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +32,7 @@ public class MoreMenuFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String mobileNo = this.getActivity().getSharedPreferences("wehdat", 0).getString("MOBILE_NO", "");
+        String mobileNo = this.getActivity().getSharedPreferences("wehdat", Context.MODE_PRIVATE).getString("MOBILE_NO", "");
     }
 
     @Override
@@ -46,7 +47,7 @@ public class MoreMenuFragment extends Fragment {
         ArrayList menuItems = this.menuItems;
         // "no phone" is the default returned when nothing is stored; any stored value takes the
         // signed-in branch.
-        String phone = this.getContext().getSharedPreferences("wehdat", 0).getString("phone", "no phone");
+        String phone = this.getContext().getSharedPreferences("wehdat", Context.MODE_PRIVATE).getString("phone", "no phone");
         if (!phone.equals("no phone")) {
             // menuItems is a field, so it is cleared first to stop the list growing each time the
             // view is rebuilt.

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
@@ -89,8 +90,8 @@ public class TShirtFragment extends Fragment {
         this.saveButton = (Button) view.findViewById(R.id.btnSave);
         this.captureLayout = (FrameLayout) view.findViewById(R.id.frameContainer);
         // An empty string means no value was saved, and the layout defaults stay in place.
-        this.savedName = getActivity().getSharedPreferences("wehdat", 0).getString("TSHIRT_NAME", "");
-        this.savedNumber = getActivity().getSharedPreferences("wehdat", 0).getString("TSHIRT_NUMBER", "");
+        this.savedName = getActivity().getSharedPreferences("wehdat", Context.MODE_PRIVATE).getString("TSHIRT_NAME", "");
+        this.savedNumber = getActivity().getSharedPreferences("wehdat", Context.MODE_PRIVATE).getString("TSHIRT_NUMBER", "");
         if (!this.savedName.isEmpty()) {
             this.playerNameLabel.setText(this.savedName);
             this.playerNameInput.setText(this.savedName);

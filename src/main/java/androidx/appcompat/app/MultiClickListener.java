@@ -1,5 +1,6 @@
 package androidx.appcompat.app;
 
+import android.content.Context;
 import android.view.View;
 
 import com.galnovo.umniah.activities.wall.CommentActivity;
@@ -48,7 +49,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (text.isEmpty()) {
                     return;
                 }
-                int userId = fragment.requireActivity().getSharedPreferences("wehdat", 0).getInt("USER_ID", 0);
+                int userId = fragment.requireActivity().getSharedPreferences("wehdat", Context.MODE_PRIVATE).getInt("USER_ID", 0);
                 ApiCalls.postComment(fragment.requireActivity(), fragment.postId, userId, text, new CommentResponseHandler(fragment, 1));
                 fragment.commentInput.setText("");
                 return;

@@ -1,5 +1,6 @@
 package com.galnovo.umniah.activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
@@ -59,14 +60,14 @@ public final class LandingCallback implements ResponseListener, callbacks.Respon
                 // activities close.
                 landingActivity.startActivity(new Intent(landingActivity, LoginActivity.class));
                 ArrayList likedIds = ImageUtils.sportsItems;
-                landingActivity.getSharedPreferences("wehdat", 0).edit().remove("phone").apply();
-                landingActivity.getSharedPreferences("wehdat", 0).edit().remove("MOBILE_NO").apply();
-                landingActivity.getSharedPreferences("wehdat", 0).edit().remove("phone").apply();
-                landingActivity.getSharedPreferences("wehdat", 0).edit().remove("MOBILE_NO").apply();
-                landingActivity.getSharedPreferences("wehdat", 0).edit().remove("SPORTS_ID").apply();
-                landingActivity.getSharedPreferences("wehdat", 0).edit().putInt("USER_ID", 0).apply();
+                landingActivity.getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit().remove("phone").apply();
+                landingActivity.getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit().remove("MOBILE_NO").apply();
+                landingActivity.getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit().remove("phone").apply();
+                landingActivity.getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit().remove("MOBILE_NO").apply();
+                landingActivity.getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit().remove("SPORTS_ID").apply();
+                landingActivity.getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit().putInt("USER_ID", 0).apply();
                 // Writing a null string removes PACKAGE_ID from those preferences.
-                landingActivity.getSharedPreferences("sportClubPrefs", 0).edit().putString("PACKAGE_ID", null).apply();
+                landingActivity.getSharedPreferences("sportClubPrefs", Context.MODE_PRIVATE).edit().putString("PACKAGE_ID", null).apply();
                 landingActivity.finishAffinity();
                 return;
         }
@@ -158,7 +159,7 @@ public final class LandingCallback implements ResponseListener, callbacks.Respon
                     com.bumptech.glide.AppUtils.saveSetting(landingActivity.getApplicationContext(), "", "Bearer " + dataResponse2.getData().getAccessToken());
                     ArrayList likedIds = ImageUtils.sportsItems;
                     // commit is synchronous, so SPORTS_ID is saved before returning.
-                    landingActivity.getSharedPreferences("wehdat", 0).edit().putInt("SPORTS_ID", id).commit();
+                    landingActivity.getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit().putInt("SPORTS_ID", id).commit();
                     Log.d("$$#LOGIN#$$", obj.toString());
                     return;
                 } catch (Exception unused3) {
@@ -176,7 +177,7 @@ public final class LandingCallback implements ResponseListener, callbacks.Respon
                 // A null response is ignored. Otherwise PACKAGE_ID is saved synchronously.
                 if (obj != null) {
                     SubscriptionInfo subscriptionInfo = (SubscriptionInfo) obj;
-                    landingActivity.getSharedPreferences("sportClubPrefs", 0).edit().putString("PACKAGE_ID", subscriptionInfo.PACKAGE_ID).commit();
+                    landingActivity.getSharedPreferences("sportClubPrefs", Context.MODE_PRIVATE).edit().putString("PACKAGE_ID", subscriptionInfo.PACKAGE_ID).commit();
                     return;
                 }
                 return;

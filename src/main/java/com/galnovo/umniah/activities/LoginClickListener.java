@@ -1,5 +1,6 @@
 package com.galnovo.umniah.activities;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
@@ -42,9 +43,9 @@ public final class LoginClickListener implements View.OnClickListener {
                         }
                         AppHelpers.encryptWithTimestamp(loginActivity.phone);
                         loginActivity.otp = loginActivity.passwordField.getText().toString();
-                        SharedPreferences.Editor edit = loginActivity.getSharedPreferences("wehdat", 0).edit();
+                        SharedPreferences.Editor edit = loginActivity.getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit();
                         edit.putString("tempphone", loginActivity.phone).apply();
-                        SharedPreferences.Editor edit2 = loginActivity.getSharedPreferences("wehdat", 0).edit();
+                        SharedPreferences.Editor edit2 = loginActivity.getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit();
                         edit2.putString("temppassword", loginActivity.passwordField.getText().toString()).apply();
                         loginActivity.performLogin();
                         return;

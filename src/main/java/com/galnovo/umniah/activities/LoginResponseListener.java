@@ -1,5 +1,6 @@
 package com.galnovo.umniah.activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.provider.Settings;
@@ -46,14 +47,14 @@ public final class LoginResponseListener implements ResponseListener, ConfirmCal
                         keys.setRegistrationKey(responseStr.getResult().getAuthorizationDetails().getUserRegistrationKey());
                         com.bumptech.glide.AppUtils.saveRegistrationKeys(activity, keys);
 
-                        activity.getSharedPreferences("wehdat", 0).edit().putString("phone", responseStr.getResult().getAuthorizationDetails().getUseName()).apply();
+                        activity.getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit().putString("phone", responseStr.getResult().getAuthorizationDetails().getUseName()).apply();
 
                         AppHelpers.saveLoginResult(activity, responseStr);
-                        activity.getSharedPreferences("wehdat", 0).edit().putInt("USER_ID", Integer.parseInt(responseStr.getResult().getProfileDetails().getUserId())).apply();
-                        activity.getSharedPreferences("wehdat", 0).edit().putString("MOBILE_NO", responseStr.getResult().getAuthorizationDetails().getUseName()).apply();
+                        activity.getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit().putInt("USER_ID", Integer.parseInt(responseStr.getResult().getProfileDetails().getUserId())).apply();
+                        activity.getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit().putString("MOBILE_NO", responseStr.getResult().getAuthorizationDetails().getUseName()).apply();
 
                         Intent intent = new Intent(activity, LandingActivity.class);
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity.startActivity(intent);
                         activity.toggleProgress();
 
@@ -82,7 +83,7 @@ public final class LoginResponseListener implements ResponseListener, ConfirmCal
                     int userid = responseData.data.userid;
                     Log.e(">>>>>>>>", "Facebook: " + userid);
 
-                    SharedPreferences.Editor edit = activity.getSharedPreferences("wehdat", 0).edit();
+                    SharedPreferences.Editor edit = activity.getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit();
                     edit.putInt("USER_ID", userid).apply();
 
                 }

@@ -1,5 +1,6 @@
 package com.galnovo.umniah.activities;
 
+import android.content.Context;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.preference.PreferenceManager;
@@ -32,12 +33,12 @@ public final class LogoutClickListener implements View.OnClickListener {
         ArrayList likedIds = ImageUtils.sportsItems;
         // Clears phone and sports data in "wehdat" and sets USER_ID to 0. Unlike LandingCallback,
         // it leaves PACKAGE_ID in sportClubPrefs untouched.
-        landingActivity.getSharedPreferences("wehdat", 0).edit().remove("phone").apply();
-        landingActivity.getSharedPreferences("wehdat", 0).edit().remove("MOBILE_NO").apply();
-        landingActivity.getSharedPreferences("wehdat", 0).edit().remove("phone").apply();
-        landingActivity.getSharedPreferences("wehdat", 0).edit().remove("MOBILE_NO").apply();
-        landingActivity.getSharedPreferences("wehdat", 0).edit().remove("SPORTS_ID").apply();
-        landingActivity.getSharedPreferences("wehdat", 0).edit().putInt("USER_ID", 0).apply();
+        landingActivity.getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit().remove("phone").apply();
+        landingActivity.getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit().remove("MOBILE_NO").apply();
+        landingActivity.getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit().remove("phone").apply();
+        landingActivity.getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit().remove("MOBILE_NO").apply();
+        landingActivity.getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit().remove("SPORTS_ID").apply();
+        landingActivity.getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit().putInt("USER_ID", 0).apply();
         // SplashActivity was started first, so it remains after this task's activities close.
         landingActivity.finishAffinity();
     }

@@ -1,5 +1,6 @@
 package com.galnovo.umniah.activities;
 
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -56,7 +57,7 @@ public final class NewsShareClickListener implements android.view.View.OnClickLi
             default:
                 NewsDetailsActivity newsDetailsActivity3 = this.activity;
                 newsDetailsActivity3.findViewById(R.id.img).setDrawingCacheEnabled(true);
-                if (ContextCompat.checkSelfPermission(newsDetailsActivity3, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
+                if (ContextCompat.checkSelfPermission(newsDetailsActivity3, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED) {
                     ActivityCompat.requestPermissions(newsDetailsActivity3, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 55);
                 } else {
                     Bitmap drawingCache = ((ImageView) newsDetailsActivity3.findViewById(R.id.img)).getDrawingCache();
@@ -80,11 +81,11 @@ public final class NewsShareClickListener implements android.view.View.OnClickLi
                             }
                         } catch (IOException ignored) {
                         }
-                        Toast.makeText(newsDetailsActivity3, e.getMessage(), 1).show();
+                        Toast.makeText(newsDetailsActivity3, e.getMessage(), Toast.LENGTH_LONG).show();
                         return;
                     }
                     intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(newsDetailsActivity3, newsDetailsActivity3.getApplicationContext().getPackageName() + ".provider", file));
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.putExtra("android.intent.extra.TEXT", ((TextView) newsDetailsActivity3.findViewById(R.id.title)).getText().toString() + "\n" + ((TextView) newsDetailsActivity3.findViewById(R.id.desc)).getText().toString());
                     newsDetailsActivity3.startActivity(Intent.createChooser(intent, "شارك الخبر"));
                 }

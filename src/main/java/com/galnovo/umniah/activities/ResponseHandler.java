@@ -1,5 +1,6 @@
 package com.galnovo.umniah.activities;
 
+import android.view.View;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -206,7 +207,7 @@ public final class ResponseHandler implements ResponseListener, ConfirmCallback 
                     SignupActivity signupActivity2 = (SignupActivity) obj2;
                     com.bumptech.glide.AppUtils.showToast(signupActivity2, signupActivity2.getString(R.string.number_already_exsist), 2);
                     // 4 is View.INVISIBLE.
-                    signupActivity2.progressBar.setVisibility(4);
+                    signupActivity2.progressBar.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
@@ -238,7 +239,7 @@ public final class ResponseHandler implements ResponseListener, ConfirmCallback 
                             ((TournamentActivity) obj2).items.add(matchItem);
                             ((TournamentActivity) obj2).adapter.notifyDataSetChanged();
                         }
-                        ((TournamentActivity) obj2).progressBar.setVisibility(4);
+                        ((TournamentActivity) obj2).progressBar.setVisibility(View.INVISIBLE);
                         ArrayList arrayList = ((TournamentActivity) obj2).items;
                         // A null or empty list returns here and leaves selectedIndex unchanged.
                         if (arrayList == null || arrayList.isEmpty()) {
@@ -247,10 +248,10 @@ public final class ResponseHandler implements ResponseListener, ConfirmCallback 
                         ((TournamentActivity) obj2).selectedIndex = ((MatchItem) ((TournamentActivity) obj2).items.get(0)).getId();
                         ((TournamentActivity) obj2).adapter.notifyDataSetChanged();
                     }
-                    ((TournamentActivity) obj2).progressBar.setVisibility(4);
+                    ((TournamentActivity) obj2).progressBar.setVisibility(View.INVISIBLE);
                     return;
                 }
-                ((TournamentActivity) obj2).progressBar.setVisibility(4);
+                ((TournamentActivity) obj2).progressBar.setVisibility(View.INVISIBLE);
                 return;
             default:
                 // Reached with the kind 1 handler as target, so the activity is one level further
@@ -314,14 +315,14 @@ public final class ResponseHandler implements ResponseListener, ConfirmCallback 
                 SignupActivity signupActivity = (SignupActivity) obj;
                 // 0 is View.VISIBLE. This flips the bar, so a hidden bar becomes visible.
                 if (signupActivity.progressBar.getVisibility() == 0) {
-                    signupActivity.progressBar.setVisibility(4);
+                    signupActivity.progressBar.setVisibility(View.INVISIBLE);
                 } else {
-                    signupActivity.progressBar.setVisibility(0);
+                    signupActivity.progressBar.setVisibility(View.VISIBLE);
                 }
                 com.bumptech.glide.AppUtils.showToast(signupActivity, signupActivity.getString(R.string.some_thing_wrong), 2);
                 return;
             case 6:
-                ((TournamentActivity) obj).progressBar.setVisibility(4);
+                ((TournamentActivity) obj).progressBar.setVisibility(View.INVISIBLE);
                 return;
             // Reaches the activity through the parent handler, as in onSuccess.
             default:

@@ -1,5 +1,6 @@
 package com.galnovo.umniah.activities;
 
+import android.view.View;
 import android.os.Bundle;
 import android.widget.ProgressBar;
 
@@ -58,7 +59,7 @@ public class TournamentActivity extends ParentActivity implements OnTournamentCl
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.addOnScrollListener(new LinearPaginationListener(linearLayoutManager, 0));
         // 0 is View.VISIBLE. The bar is shown before the request below starts.
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
         com.huawei.hms.health.ApiCalls.getTournaments(this, new ResponseHandler(this, 6));
         this.viewPager = (ViewPager) findViewById(R.id.viewpager);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);

@@ -1,5 +1,6 @@
 package com.galnovo.umniah.activities;
 
+import android.view.View;
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ImageButton;
@@ -39,9 +40,9 @@ public class TournamentDetailActivity extends ParentActivity {
      */
     public final void toggleProgressBar() {
         if (this.progressBar.getVisibility() == 0) {
-            this.progressBar.setVisibility(4);
+            this.progressBar.setVisibility(View.INVISIBLE);
         } else {
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
         }
     }
 

@@ -28,9 +28,9 @@ public class VerifyAccount extends ParentActivity {
 
     public final void toggleProgressBar() {
         if (this.progressBar.getVisibility() == 0) {
-            this.progressBar.setVisibility(4);
+            this.progressBar.setVisibility(View.INVISIBLE);
         } else {
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
         }
     }
 

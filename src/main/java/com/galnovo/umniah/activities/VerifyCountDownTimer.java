@@ -1,5 +1,6 @@
 package com.galnovo.umniah.activities;
 
+import android.view.View;
 import android.os.CountDownTimer;
 
 public final class VerifyCountDownTimer extends CountDownTimer {
@@ -16,8 +17,8 @@ public final class VerifyCountDownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         VerfiyActivity verfiyActivity = this.activity;
-        verfiyActivity.ShowTime.setVisibility(8);
-        verfiyActivity.bnResend.setVisibility(0);
+        verfiyActivity.ShowTime.setVisibility(View.GONE);
+        verfiyActivity.bnResend.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.galnovo.umniah.activities;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import com.galnovo.umniah.utilities.AppConstants;
@@ -26,7 +27,7 @@ public class YouTubeHMSFragmentActivity extends ParentActivity {
         setContentView(R.layout.fragment_hms_video);
         getIntent().getIntExtra("id", 0);
         ArrayList items = AppConstants.sportsItems;
-        getSharedPreferences("wehdat", 0).getInt("USER_ID", 0);
+        getSharedPreferences("wehdat", Context.MODE_PRIVATE).getInt("USER_ID", 0);
         String stringExtra = getIntent().getStringExtra("v_id");
         this.videoUrl = stringExtra;
         // Take the id after "=" when a full link is given

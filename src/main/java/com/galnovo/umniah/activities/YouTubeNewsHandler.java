@@ -44,9 +44,9 @@ public final class YouTubeNewsHandler implements com.pierfrancescosoffritti.yout
                     int i = 0;
                     // 0 is VISIBLE and 8 is GONE, so the play button and overlay show while the
                     // title row is hidden.
-                    imageView.setVisibility(0);
-                    ((ImageView) itemView.findViewById(R.id.backAlpha)).setVisibility(0);
-                    ((LinearLayout) itemView.findViewById(R.id.ll_title)).setVisibility(8);
+                    imageView.setVisibility(View.VISIBLE);
+                    ((ImageView) itemView.findViewById(R.id.backAlpha)).setVisibility(View.VISIBLE);
+                    ((LinearLayout) itemView.findViewById(R.id.ll_title)).setVisibility(View.GONE);
                     ImageUtils.loadImage(appCompatActivity, newsResponse2.getNewsdata().getVideo_thumb(), (ImageView) itemView.findViewById(com.google.android.material.R.id.image));
                     String title_ar = newsResponse2.getNewsdata().getTitle_ar();
                     String published_date = newsResponse2.getNewsdata().getPublished_date();

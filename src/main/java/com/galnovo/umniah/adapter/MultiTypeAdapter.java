@@ -1,5 +1,6 @@
 package com.galnovo.umniah.adapter;
 
+import android.view.Gravity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -85,7 +86,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // Any failure in this block, such as a short date, an unparsable number or a null
                 // field, ends the bind. Fields set before the failure keep their new values.
                 try {
-                    ((StatsViewHolder) viewHolder).title.setGravity(17);
+                    ((StatsViewHolder) viewHolder).title.setGravity(Gravity.CENTER);
                     ((StatsViewHolder) viewHolder).title.setText(((ArrayList<ServiceBundle>) this.data).get(position).getSERVICEANAME());
                     if (((ArrayList<ServiceBundle>) this.data).get(position).getRECURINGTYPE().equals("REC")) {
                         ((StatsViewHolder) viewHolder).subtitle.setText(R.string.will_renew_);
@@ -172,9 +173,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     ((TeamRowViewHolder) viewHolder).name.setText(((List<TournamentModel>) this.data).get(position).getNameAr());
                     // 8 is View.GONE. The badge is hidden only when isActive reads "1".
                     if (((List<TournamentModel>) this.data).get(position).getIsActive().toString().equals("1")) {
-                        ((TeamRowViewHolder) viewHolder).badge.setVisibility(8);
+                        ((TeamRowViewHolder) viewHolder).badge.setVisibility(View.GONE);
                     } else {
-                        ((TeamRowViewHolder) viewHolder).badge.setVisibility(0);
+                        ((TeamRowViewHolder) viewHolder).badge.setVisibility(View.VISIBLE);
                     }
                     ((TeamRowViewHolder) viewHolder).itemView.setOnClickListener(new ActionClickListener(position, 9, this));
                     return;
@@ -189,16 +190,16 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // Categories whose name contains this text hide all four views, which collapses
                 // the row.
                 if (((CategoryItem) this.extraData).getCategoryName().contains("رياضات أخرى")) {
-                    detailsHolder.recycler.setVisibility(8);
-                    detailsHolder.title.setVisibility(8);
-                    detailsHolder.container.setVisibility(8);
-                    detailsHolder.expandable.setVisibility(8);
+                    detailsHolder.recycler.setVisibility(View.GONE);
+                    detailsHolder.title.setVisibility(View.GONE);
+                    detailsHolder.container.setVisibility(View.GONE);
+                    detailsHolder.expandable.setVisibility(View.GONE);
                     return;
                 }
-                detailsHolder.recycler.setVisibility(0);
-                detailsHolder.title.setVisibility(0);
-                detailsHolder.container.setVisibility(0);
-                detailsHolder.expandable.setVisibility(0);
+                detailsHolder.recycler.setVisibility(View.VISIBLE);
+                detailsHolder.title.setVisibility(View.VISIBLE);
+                detailsHolder.container.setVisibility(View.VISIBLE);
+                detailsHolder.expandable.setVisibility(View.VISIBLE);
                 detailsHolder.title.setText(((CategoryItem) this.extraData).getCategoryName());
                 detailsHolder.recycler.setHasFixedSize(true);
                 // Orientation 0 is horizontal, not reversed.

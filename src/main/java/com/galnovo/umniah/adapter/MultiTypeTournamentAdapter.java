@@ -329,14 +329,14 @@ public final class MultiTypeTournamentAdapter extends RecyclerView.Adapter<Recyc
                 // position 0 shows 1.
                 tableRowholder.rank.setText(String.valueOf(pos + 1));
                 // 0 is View.VISIBLE.
-                tableRowholder.rank.setVisibility(0);
+                tableRowholder.rank.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(((TeamStatistic) this.items.get(pos)).team_id)) {
                     String textviewteamid = ((TeamStatistic) this.items.get(pos)).team_id;
                     tableRowholder.teamId.setText(textviewteamid);
-                    tableRowholder.teamId.setVisibility(0);
+                    tableRowholder.teamId.setVisibility(View.VISIBLE);
                 }
                 if (!TextUtils.isEmpty(((TeamStatistic) this.items.get(pos)).team_image)) {
-                    tableRowholder.teamImage.setVisibility(0);
+                    tableRowholder.teamImage.setVisibility(View.VISIBLE);
                     ImageUtils.loadImage(this.context, ((TeamStatistic) this.items.get(pos)).team_image, tableRowholder.teamImage);
 
                 }

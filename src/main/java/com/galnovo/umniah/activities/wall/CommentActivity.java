@@ -1,5 +1,6 @@
 package com.galnovo.umniah.activities.wall;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -68,7 +69,7 @@ public class CommentActivity extends AppCompatActivity implements CommentSubmitL
         ArrayList imageItems = ImageUtils.items;
         // The user id is kept as decimal text built from an int, so "42" stays "42" and a missing
         // preference gives "0". onCommentSubmit parses it back, so it must stay numeric.
-        userId = "" + getSharedPreferences("wehdat", 0).getInt("USER_ID", 0);
+        userId = "" + getSharedPreferences("wehdat", Context.MODE_PRIVATE).getInt("USER_ID", 0);
 
         viewModel = (CommentsViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(CommentsViewModel.class);
         // The view model gets this activity and the article id before the observers are attached

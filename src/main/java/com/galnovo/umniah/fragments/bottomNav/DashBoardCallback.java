@@ -1,5 +1,6 @@
 package com.galnovo.umniah.fragments.bottomNav;
 
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.galnovo.umniah.adapter.DashboardAdapter;
@@ -28,7 +29,7 @@ public final class DashBoardCallback implements ResponseListener {
     public final void onError(String message) {
         // On error only the progress bar is hidden; the dashboard list keeps its current
         // visibility.
-        this.fragment.progress_bar.setVisibility(4);
+        this.fragment.progress_bar.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class DashBoardCallback implements ResponseListener {
             DashBoardModel dashBoardModel = new Gson().fromJson(response.toString(), DashBoardModel.class);
             // Response code "0" means success. Any other code leaves the progress bar showing.
             if (dashBoardModel.getResultHeader().getResponseCode().equals("0")) {
-                userProfileFragment.progress_bar.setVisibility(4);
+                userProfileFragment.progress_bar.setVisibility(View.INVISIBLE);
                 for (int i = 0; i < dashBoardModel.getResult().size(); i++) {
                     list.add(dashBoardModel.getResult().get(i));
                 }
@@ -56,7 +57,7 @@ public final class DashBoardCallback implements ResponseListener {
                 }
                 // Visibility turns on only when this result itself has items. 0 is View.VISIBLE.
                 if (dashBoardModel.getResult().size() > 0) {
-                    userProfileFragment.dashBoardRecyclerView.setVisibility(0);
+                    userProfileFragment.dashBoardRecyclerView.setVisibility(View.VISIBLE);
                 }
             }
         } catch (Exception ignored) {

@@ -1,5 +1,6 @@
 package com.galnovo.umniah.fragments.bottomNav;
 
+import android.view.View;
 import app.screens.BalanceCallback;
 
 import android.content.Context;
@@ -46,7 +47,7 @@ public final class ProfileInfoCallback implements ResponseListener {
     public final void onError(String message) {
         switch (this.callbackType) {
             case 0:
-                ((UserProfileFragment) this.fragment).progress_bar.setVisibility(4);
+                ((UserProfileFragment) this.fragment).progress_bar.setVisibility(View.INVISIBLE);
                 return;
             default:
                 if (AppHelpers.isLoadingDialogShowing()) {
@@ -71,7 +72,7 @@ public final class ProfileInfoCallback implements ResponseListener {
                     return;
                 }
                 // 4 is View.INVISIBLE, so the bar keeps its space in the layout.
-                userProfileFragment.progress_bar.setVisibility(4);
+                userProfileFragment.progress_bar.setVisibility(View.INVISIBLE);
                 // With a null response the bar is hidden but the table stays as it was.
                 if (response != null) {
                     SubscriptionInfo subscriptionInfo = (SubscriptionInfo) response;

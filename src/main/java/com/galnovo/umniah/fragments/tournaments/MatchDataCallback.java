@@ -1,5 +1,6 @@
 package com.galnovo.umniah.fragments.tournaments;
 
+import android.view.View;
 import com.bumptech.glide.Glide;
 import android.widget.TextView;
 
@@ -124,7 +125,7 @@ public final class MatchDataCallback implements ResponseListener {
                timeText.setText(gameDuration.substring(0, gameDuration.length() - 3));
                // 8 is View.GONE. The next toggleProgress call will make the bar visible, because
                // GONE is not 0.
-               fragment.progressBar.setVisibility(8);
+               fragment.progressBar.setVisibility(View.GONE);
                fragment.timeZoneService.listTimeZones("YOUR_TIMEZONEDB_API_KEY", "json", "JO").enqueue(new TimeZoneCallback(fragment));
             }
          } catch (Exception e) {

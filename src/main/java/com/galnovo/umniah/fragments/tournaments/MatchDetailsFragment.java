@@ -79,9 +79,9 @@ public class MatchDetailsFragment extends Fragment {
      */
     public final void toggleProgress() {
         if (this.progressBar.getVisibility() == 0) {
-            this.progressBar.setVisibility(4);
+            this.progressBar.setVisibility(View.INVISIBLE);
         } else {
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
         }
 
     }
@@ -113,7 +113,7 @@ public class MatchDetailsFragment extends Fragment {
         Context context = this.activity;
         ArrayList items = Utility.items;
         // userId is 0 when nothing is stored under "USER_ID".
-        this.userId = context.getSharedPreferences("wehdat", 0).getInt("USER_ID", 0);
+        this.userId = context.getSharedPreferences("wehdat", Context.MODE_PRIVATE).getInt("USER_ID", 0);
         // Tapping expectView runs the time-zone query. Tapping scoreText, set below, opens the
         // expectation flow.
         this.expectView.setOnClickListener(new ExpectationClickListener(this, 0));

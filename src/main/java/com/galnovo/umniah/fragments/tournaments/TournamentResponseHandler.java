@@ -1,5 +1,6 @@
 package com.galnovo.umniah.fragments.tournaments;
 
+import android.view.View;
 import com.bumptech.glide.Glide;
 import android.util.Log;
 import android.widget.ArrayAdapter;
@@ -172,10 +173,10 @@ public final class TournamentResponseHandler implements ResponseListener {
                 if (standingsResponse2.getData() == null) {
                     // GONE when the standings are null or empty, so the podium is not shown with
                     // blank slots.
-                    tournamentStandingFragment.container.setVisibility(8);
+                    tournamentStandingFragment.container.setVisibility(View.GONE);
                     return;
                 } else if (standingsResponse2.getData().size() == 0) {
-                    tournamentStandingFragment.container.setVisibility(8);
+                    tournamentStandingFragment.container.setVisibility(View.GONE);
                     return;
                 } else {
                     try {
@@ -238,14 +239,14 @@ public final class TournamentResponseHandler implements ResponseListener {
                     // A null or empty list shows the empty text and hides the table header; a
                     // non-empty one keeps the header.
                     if (statistics == null || statistics.size() == 0) {
-                        tournamentDetailFragment.emptyText.setVisibility(0);
-                        tournamentDetailFragment.tableHeader.setVisibility(8);
+                        tournamentDetailFragment.emptyText.setVisibility(View.VISIBLE);
+                        tournamentDetailFragment.tableHeader.setVisibility(View.GONE);
                         return;
                     }
-                    tournamentDetailFragment.emptyText.setVisibility(4);
+                    tournamentDetailFragment.emptyText.setVisibility(View.INVISIBLE);
                     return;
                 }
-                tournamentDetailFragment.emptyText.setVisibility(4);
+                tournamentDetailFragment.emptyText.setVisibility(View.INVISIBLE);
                 return;
             case 12:
                 ItemsResponse itemsResponse = (ItemsResponse) response;
@@ -283,7 +284,7 @@ public final class TournamentResponseHandler implements ResponseListener {
                     }
                     TournamentFragment2 tournamentFragment2 = (TournamentFragment2) obj;
                     tournamentFragment2.listView.setAdapter(new MultiTypeTournamentAdapter(3, tournamentFragment2.getActivity(), arrayList));
-                    ((TournamentFragment2) obj).progressBar.setVisibility(4);
+                    ((TournamentFragment2) obj).progressBar.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
@@ -361,7 +362,7 @@ public final class TournamentResponseHandler implements ResponseListener {
                 Log.d(((TournamentDetailFragment) obj).tag, "Error " + str);
                 return;
             case 12:
-                ((TournamentFragment2) obj).progressBar.setVisibility(4);
+                ((TournamentFragment2) obj).progressBar.setVisibility(View.INVISIBLE);
                 return;
             case 13:
                 if (AppHelpers.isLoadingDialogShowing()) {

@@ -49,7 +49,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Context instance = AppController.getInstance();
         ArrayList sportsItems = ImageUtils.sportsItems;
         // Notifications can be switched off by the user
-        if (instance.getSharedPreferences("wehdat", 0).getBoolean("EnableService", true)) {
+        if (instance.getSharedPreferences("wehdat", Context.MODE_PRIVATE).getBoolean("EnableService", true)) {
             // Any key absent from the data payload yields null here. An empty title falls back to
             // the app name and body is passed as is.
             title = bundle.getString("title");
