@@ -65,14 +65,14 @@ public class InviteDialogFragment extends DialogFragment {
                         container,
                         false);
 
-        this.phoneInput = (EditText) root.findViewById(R.id.edNumber);
-        this.linkInput = (EditText) root.findViewById(R.id.edLink);
-        this.progressBar = (ProgressBar) root.findViewById(R.id.progress_bar);
-        this.copyButton = (Button) root.findViewById(R.id.btnCopy);
-        this.shareButton = (Button) root.findViewById(R.id.btnShare);
-        this.inviteButton = (Button) root.findViewById(R.id.btnInvite);
-        this.successLayout = (LinearLayout) root.findViewById(R.id.llSuccess);
-        this.errorText = (TextView) root.findViewById(R.id.tvErrorMessage);
+        this.phoneInput = root.findViewById(R.id.edNumber);
+        this.linkInput = root.findViewById(R.id.edLink);
+        this.progressBar = root.findViewById(R.id.progress_bar);
+        this.copyButton = root.findViewById(R.id.btnCopy);
+        this.shareButton = root.findViewById(R.id.btnShare);
+        this.inviteButton = root.findViewById(R.id.btnInvite);
+        this.successLayout = root.findViewById(R.id.llSuccess);
+        this.errorText = root.findViewById(R.id.tvErrorMessage);
 
         ((ImageView) root.findViewById(R.id.btnDismiss))
                 .setOnClickListener(new InviteDialogClickListener(this, 0));

@@ -48,9 +48,9 @@ public class MyInvitationsFragment extends InvitationsFragment implements ItemPo
                 false
         );
 
-        this.invitationList = (RecyclerView) view.findViewById(R.id.rec_list);
-        this.emptyText = (TextView) view.findViewById(R.id.tvNoinvitations);
-        this.arriveText = (TextView) view.findViewById(R.id.tvInvitionArrive);
+        this.invitationList = view.findViewById(R.id.rec_list);
+        this.emptyText = view.findViewById(R.id.tvNoinvitations);
+        this.arriveText = view.findViewById(R.id.tvInvitionArrive);
         this.getActivity();
         LinearLayoutManager manager = new LinearLayoutManager(getActivity(), 1, false);
         this.invitationList.setLayoutManager(manager);

@@ -78,8 +78,8 @@ public class CommentBoxDialog extends DialogFragment {
     //Initialize the views.
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        submitButton = (Button) view.findViewById(R.id.submitBox);
-        commentBox = (EditText) view.findViewById(R.id.commentBox);
+        submitButton = view.findViewById(R.id.submitBox);
+        commentBox = view.findViewById(R.id.commentBox);
         submitButton.setOnClickListener(new androidx.appcompat.app.MultiClickListener(this, 6));
     }
 

@@ -59,9 +59,9 @@ public class CommentsFragment extends Fragment {
         if(getActivity() instanceof LandingActivity)
             ((LandingActivity)getActivity()).onFragmentOpenedListener(getString(R.string.apps));
 
-        commentList = (RecyclerView) root.findViewById(R.id.rvComments);
-        submitButton = (Button) root.findViewById(R.id.btnAddComment);
-        commentInput = (EditText) root.findViewById(R.id.edCommentText);
+        commentList = root.findViewById(R.id.rvComments);
+        submitButton = root.findViewById(R.id.btnAddComment);
+        commentInput = root.findViewById(R.id.edCommentText);
 
         // The adapter holds the same list instance the response handler appends to, so its
         // notifyDataSetChanged shows the new items.

@@ -72,7 +72,7 @@ public class ContentFragment extends Fragment {
         if(getActivity() instanceof LandingActivity)
             ((LandingActivity)getActivity()).onFragmentOpenedListener(getString(R.string.news));
 
-        viewPager = (ViewPager) rootView.findViewById(R.id.viewpager);
+        viewPager = rootView.findViewById(R.id.viewpager);
 
         return rootView;
     }

@@ -94,11 +94,11 @@ public class CreateContentFragment extends Fragment {
         if(getActivity() instanceof LandingActivity)
             ((LandingActivity)getActivity()).onFragmentOpenedListener(getString(R.string.create_content));
 
-        submitButton = (Button) root.findViewById(R.id.btn_create_content);
-        titleInput = (EditText) root.findViewById(R.id.ed_post_title);
-        descInput = (EditText) root.findViewById(R.id.ed_post_desc);
-        progressBar = (ProgressBar) root.findViewById(R.id.progress_bar);
-        imagePreview = (ImageView) root.findViewById(R.id.imgUpload);
+        submitButton = root.findViewById(R.id.btn_create_content);
+        titleInput = root.findViewById(R.id.ed_post_title);
+        descInput = root.findViewById(R.id.ed_post_desc);
+        progressBar = root.findViewById(R.id.progress_bar);
+        imagePreview = root.findViewById(R.id.imgUpload);
 
         submitButton.setOnClickListener(new CreateContentClickListener(this, 0));
         imagePreview.setOnClickListener(new CreateContentClickListener(this, 1));

@@ -109,8 +109,8 @@ public class NewsFragment extends Fragment implements RefreshCallback {
 
         View v = inflater.inflate(R.layout.fragment_news, container, false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        recyclerView = (RecyclerView) v.findViewById(R.id.listView);
-        createButton = (Button) v.findViewById(R.id.btnCreateContent);
+        recyclerView = v.findViewById(R.id.listView);
+        createButton = v.findViewById(R.id.btnCreateContent);
 
         recyclerView.setLayoutManager(linearLayoutManager);
         int spacingInPixels = getActivity().getResources().getDimensionPixelSize(R.dimen.item_offset);
@@ -158,7 +158,7 @@ public class NewsFragment extends Fragment implements RefreshCallback {
 
         }
 
-        swipeRefresh = (SwipeRefreshLayout) v.findViewById(R.id.ll);
+        swipeRefresh = v.findViewById(R.id.ll);
 
         swipeRefresh.setOnRefreshListener(new NewsRefreshListener(this));
 

@@ -58,7 +58,7 @@ public final class SubCategoryCallback implements ResponseListener {
         }
 
         fragment.viewPager.setAdapter(adapter);
-        fragment.tabLayout = (TabLayout) fragment.rootView.findViewById(R.id.tabs);
+        fragment.tabLayout = fragment.rootView.findViewById(R.id.tabs);
         // Direction 0 is LAYOUT_DIRECTION_LTR, which keeps the tab order left to right whatever
         // the locale is.
         fragment.tabLayout.setLayoutDirection(0);

@@ -41,13 +41,13 @@ public class ExpectationFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false because the fragment manager adds the returned view itself.
         View inflate = layoutInflater.inflate(R.layout.expectation_the_match, viewGroup, false);
-        this.homeLogoView = (ImageView) inflate.findViewById(R.id.homeLogo);
-        this.awayLogoView = (ImageView) inflate.findViewById(R.id.logoAway);
-        this.tvhomeTeamname = (TextView) inflate.findViewById(R.id.tvhomeTeamname);
-        this.tvTeamnameAway = (TextView) inflate.findViewById(R.id.tvTeamnameAway);
-        this.sendButton = (TextView) inflate.findViewById(R.id.bnSend);
-        this.ethomeExp = (EditText) inflate.findViewById(R.id.ethomeExp);
-        this.etawayExp = (EditText) inflate.findViewById(R.id.etawayExp);
+        this.homeLogoView = inflate.findViewById(R.id.homeLogo);
+        this.awayLogoView = inflate.findViewById(R.id.logoAway);
+        this.tvhomeTeamname = inflate.findViewById(R.id.tvhomeTeamname);
+        this.tvTeamnameAway = inflate.findViewById(R.id.tvTeamnameAway);
+        this.sendButton = inflate.findViewById(R.id.bnSend);
+        this.ethomeExp = inflate.findViewById(R.id.ethomeExp);
+        this.etawayExp = inflate.findViewById(R.id.etawayExp);
         ((RequestBuilder) ((RequestBuilder) Glide.with(requireActivity()).load(expectation.getTeamHomelogo()).placeholder(R.drawable.logo_faisaly)).centerCrop()).into(this.homeLogoView);
         ((RequestBuilder) ((RequestBuilder) Glide.with(requireActivity()).load(expectation.getTeamAwaylogo()).placeholder(R.drawable.logo_faisaly)).centerCrop()).into(this.awayLogoView);
         // Team names are shown as the model returns them. A null name shows as empty text.

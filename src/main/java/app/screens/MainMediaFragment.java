@@ -42,7 +42,7 @@ public class MainMediaFragment extends Fragment {
             ((LandingActivity) getActivity()).onFragmentOpenedListener(getString(R.string.inter_action));
             ((LandingActivity) getActivity()).changeBottomBarSelection("EntertainmentFragment");
         }
-        this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        this.recyclerView = view.findViewById(R.id.recyclerView);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.recyclerView.setAdapter(new MenuTimelineAdapter(getActivity(), this.titles, this.icons));
         // The sport id is read from the application instance rather than this fragment's activity.

@@ -82,13 +82,13 @@ public class TShirtFragment extends Fragment {
         if (getActivity() instanceof LandingActivity) {
             ((LandingActivity) getActivity()).onFragmentOpenedListener(getString(R.string.t_shirt_design));
         }
-        this.playerNameLabel = (TextView) view.findViewById(R.id.tvPlayer);
-        this.numberLabel = (TextView) view.findViewById(R.id.tvNumber);
-        this.playerNameInput = (EditText) view.findViewById(R.id.ed_player_name);
-        this.playerNumberInput = (EditText) view.findViewById(R.id.ed_player_number);
-        this.downloadButton = (Button) view.findViewById(R.id.btnDownload);
-        this.saveButton = (Button) view.findViewById(R.id.btnSave);
-        this.captureLayout = (FrameLayout) view.findViewById(R.id.frameContainer);
+        this.playerNameLabel = view.findViewById(R.id.tvPlayer);
+        this.numberLabel = view.findViewById(R.id.tvNumber);
+        this.playerNameInput = view.findViewById(R.id.ed_player_name);
+        this.playerNumberInput = view.findViewById(R.id.ed_player_number);
+        this.downloadButton = view.findViewById(R.id.btnDownload);
+        this.saveButton = view.findViewById(R.id.btnSave);
+        this.captureLayout = view.findViewById(R.id.frameContainer);
         // An empty string means no value was saved, and the layout defaults stay in place.
         this.savedName = getActivity().getSharedPreferences("wehdat", Context.MODE_PRIVATE).getString("TSHIRT_NAME", "");
         this.savedNumber = getActivity().getSharedPreferences("wehdat", Context.MODE_PRIVATE).getString("TSHIRT_NUMBER", "");

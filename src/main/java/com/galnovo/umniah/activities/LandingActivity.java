@@ -352,7 +352,7 @@ public class LandingActivity extends ParentActivity implements
         bottomNavigationView = findViewById(R.id.btm_navigation);
         bottomNavigationView.setLabelVisibilityMode(BottomNavigationView.LABEL_VISIBILITY_LABELED);
         tvToolbarTitle = findViewById(R.id.tv_glabal_toolbar_title);
-        toolBar = (Toolbar) findViewById(R.id.my_toolbar);
+        toolBar = findViewById(R.id.my_toolbar);
         setSupportActionBar(toolBar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         // The built-in title is cleared; the screen title is shown only in tvToolbarTitle.
@@ -618,8 +618,8 @@ public class LandingActivity extends ParentActivity implements
             if (alertDialog == null) {
                 dialogBuilder = new AlertDialog.Builder(context);
                 View layouView = getLayoutInflater().inflate(R.layout.genral_message_layout, null);
-                Button buttonStartGame = (Button) layouView.findViewById(R.id.buttonStartGame);
-                TextView Message = (TextView) layouView.findViewById(R.id.Message);
+                Button buttonStartGame = layouView.findViewById(R.id.buttonStartGame);
+                TextView Message = layouView.findViewById(R.id.Message);
                 dialogBuilder.setView(layouView);
                 Message.setText(R.string.force_logout_meessage);
                 alertDialog = dialogBuilder.create();

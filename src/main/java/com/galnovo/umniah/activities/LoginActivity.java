@@ -53,20 +53,20 @@ public class LoginActivity extends ParentActivity implements
 
 
 
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        splashImage = (ImageView) findViewById(R.id.splash_img);
-        userLoginLayout = (LinearLayout) findViewById(R.id.userloginLinearLayout);
+        progressBar = findViewById(R.id.progress_bar);
+        splashImage = findViewById(R.id.splash_img);
+        userLoginLayout = findViewById(R.id.userloginLinearLayout);
         SignInButton fab=(SignInButton)findViewById(R.id.sign_in_button);
         ArrayList<String> permissions = new ArrayList<String>();
         permissions.add("email");
 
         Typeface tp = Typeface.createFromAsset(getAssets(), "arabic_regular.ttf");
 
-        userNumberField = (EditText) findViewById(R.id.userNumber);
-        passwordField = (EditText) findViewById(R.id.password);
-        loginButton = (Button) findViewById(R.id.loginBtn);
-        loginToggleButton = (Button) findViewById(R.id.loginBtnShowHideLinears);
-        loginLayout = (LinearLayout) findViewById(R.id.loginLinearLayout);
+        userNumberField = findViewById(R.id.userNumber);
+        passwordField = findViewById(R.id.password);
+        loginButton = findViewById(R.id.loginBtn);
+        loginToggleButton = findViewById(R.id.loginBtnShowHideLinears);
+        loginLayout = findViewById(R.id.loginLinearLayout);
         // Both buttons use the same listener class and differ only by the int code: 0 for login, 1
         // for the layout toggle.
         loginButton.setOnClickListener(new LoginClickListener(this,DEFAULT_CODE));

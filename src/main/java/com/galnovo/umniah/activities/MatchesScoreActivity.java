@@ -25,7 +25,7 @@ public class MatchesScoreActivity extends ParentActivity {
         setContentView(R.layout.activity_matches_score);
         getSupportActionBar().hide();
         getSupportActionBar().hide();
-        TextView txtTitle = (TextView) findViewById(R.id.screenTitle);
+        TextView txtTitle = findViewById(R.id.screenTitle);
         txtTitle.setText(getString(R.string.match_details));
         viewPager = findViewById(R.id.mViewpager);
         TabsAdapter adapter = new TabsAdapter(getSupportFragmentManager());
@@ -38,7 +38,7 @@ public class MatchesScoreActivity extends ParentActivity {
         adapter.addFragment(details, getString(R.string.match_details));
 
         viewPager.setAdapter(adapter);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         // Fixing the direction to LTR keeps the tab order stable under the Arabic locale, so index
         // 1 stays the match details tab.
         tabLayout.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);

@@ -42,9 +42,9 @@ public class NewsDetailsActivity extends ParentActivity implements CommentListen
         newsImage = findViewById(R.id.img);
         titleView = findViewById(R.id.title);
         scrollView = findViewById(R.id.scrollView);
-        descriptionView = (TextView) findViewById(R.id.desc);
+        descriptionView = findViewById(R.id.desc);
         this.progressBar = findViewById(R.id.progress_bar);
-        timeDateView = (TextView) findViewById(R.id.timeDateCard);
+        timeDateView = findViewById(R.id.timeDateCard);
         commentInput = findViewById(R.id.chat_edit_text1);
         commentsButton = findViewById(R.id.commentsIcon);
         shareButton = findViewById(R.id.share);

@@ -31,9 +31,9 @@ public class SignupActivity extends ParentActivity {
         super.onCreate(savedInstanceState);
         instance = this;
         setContentView(R.layout.activity_signup);
-        phoneInput = (EditText) findViewById(R.id.userNumber);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        signupButton = (Button) findViewById(R.id.loginBtn);
+        phoneInput = findViewById(R.id.userNumber);
+        progressBar = findViewById(R.id.progress_bar);
+        signupButton = findViewById(R.id.loginBtn);
 
         try {
             msisdnExtra = getIntent().getExtras().getString("MSISDN");

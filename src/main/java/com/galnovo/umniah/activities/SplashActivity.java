@@ -184,7 +184,7 @@ public class SplashActivity extends ParentActivity {
         if (FirebaseMessaging.getInstance().getToken() != null)
             FirebaseMessaging.getInstance().subscribeToTopic("android_wehdat_v1");
 
-        ImageView imageView = (ImageView) findViewById(R.id.splash_img);
+        ImageView imageView = findViewById(R.id.splash_img);
         final Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.splash_logo_anim);
 
         imageView.startAnimation(myAnim);

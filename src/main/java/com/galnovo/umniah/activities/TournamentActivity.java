@@ -42,9 +42,9 @@ public class TournamentActivity extends ParentActivity implements OnTournamentCl
         super.onCreate(bundle);
         setContentView(R.layout.activity_tournament);
         getSupportActionBar().hide();
-        this.progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        this.progressBar = findViewById(R.id.progress_bar);
         getIntent().getBooleanExtra(getString(R.string.tournament_intent), false);
-        this.recyclerView = (RecyclerView) findViewById(R.id.listView);
+        this.recyclerView = findViewById(R.id.listView);
         MatchListAdapter2 matchListAdapter = new MatchListAdapter2();
         matchListAdapter.autoSelectFirst = true;
         matchListAdapter.selectedId = 0;
@@ -61,8 +61,8 @@ public class TournamentActivity extends ParentActivity implements OnTournamentCl
         // 0 is View.VISIBLE. The bar is shown before the request below starts.
         this.progressBar.setVisibility(View.VISIBLE);
         com.huawei.hms.health.ApiCalls.getTournaments(this, new ResponseHandler(this, 6));
-        this.viewPager = (ViewPager) findViewById(R.id.viewpager);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        this.viewPager = findViewById(R.id.viewpager);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         this.tabLayout = tabLayout;
         // Builds the tabs from the pager's pages, so the pager must already be found above.
         tabLayout.setupWithViewPager(this.viewPager);

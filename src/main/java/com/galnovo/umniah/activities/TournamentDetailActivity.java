@@ -50,11 +50,11 @@ public class TournamentDetailActivity extends ParentActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_tournament_detail);
-        this.progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        this.progressBar = findViewById(R.id.progress_bar);
         getSupportActionBar().hide();
         ((TextView) findViewById(R.id.screenTitle)).setText(getString(R.string.sort_team));
         ((ImageButton) findViewById(R.id.bck)).setOnClickListener(new ActivityClickListener(this, 2));
-        this.recyclerView = (RecyclerView) findViewById(R.id.tournamentdetail_list);
+        this.recyclerView = findViewById(R.id.tournamentdetail_list);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         // 1 is the vertical divider orientation, which matches the vertical layout manager above.

@@ -49,8 +49,8 @@ public class VerifyAccount extends ParentActivity {
             this.phoneNumber = "96278" + this.phoneNumber.substring(3);
         }
         findViewById(R.id.loginBtn).setOnClickListener(new ActivityClickListener(this, 3));
-        this.codeInput = (EditText) findViewById(R.id.code);
-        this.progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        this.codeInput = findViewById(R.id.code);
+        this.progressBar = findViewById(R.id.progress_bar);
     }
 
     public void reSendCode(View view) {

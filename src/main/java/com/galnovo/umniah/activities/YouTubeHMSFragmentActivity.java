@@ -66,7 +66,7 @@ public class YouTubeHMSFragmentActivity extends ParentActivity {
         if (getIntent().getIntExtra("screen", 0) == 1) {
             setRequestedOrientation(0);
         }
-        this.playerView = (YouTubePlayerView) findViewById(R.id.youtube_player_view);
+        this.playerView = findViewById(R.id.youtube_player_view);
         this.playerView.b(new YouTubeNewsHandler(this));
     }
 

@@ -40,7 +40,7 @@ public final class YouTubeNewsHandler implements com.pierfrancescosoffritti.yout
                 if (newsResponse2.getStatusCode() == 200) {
                     View itemView = LayoutInflater.from(appCompatActivity).inflate(R.layout.news_item, null, false);
                     String video_link = newsResponse2.getNewsdata().getVideo_link();
-                    ImageView imageView = (ImageView) itemView.findViewById(R.id.play_btn);
+                    ImageView imageView = itemView.findViewById(R.id.play_btn);
                     int i = 0;
                     // 0 is VISIBLE and 8 is GONE, so the play button and overlay show while the
                     // title row is hidden.

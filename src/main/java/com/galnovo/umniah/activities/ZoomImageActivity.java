@@ -23,8 +23,8 @@ public class ZoomImageActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.zoom_image);
-        this.imageView = (ImageView) findViewById(R.id.zoomImageView);
-        this.closeButton = (ImageView) findViewById(R.id.bnClose);
+        this.imageView = findViewById(R.id.zoomImageView);
+        this.closeButton = findViewById(R.id.bnClose);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             this.imagePath = extras.getString("Imagepath");

@@ -31,11 +31,11 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View layout = LayoutInflater.from(context).inflate(R.layout.new_adapter_dashboard_2, parent, false);
         DashboardViewHolder viewHolder = new DashboardViewHolder(layout);
-        viewHolder.progressBar = (CircularProgressBar) layout.findViewById(R.id.circularProgressbar);
-        viewHolder.percentageView = (TextView) layout.findViewById(R.id.percentageTextView);
+        viewHolder.progressBar = layout.findViewById(R.id.circularProgressbar);
+        viewHolder.percentageView = layout.findViewById(R.id.percentageTextView);
         defaultPercentageTextSize = viewHolder.percentageView.getTextSize();
-        viewHolder.minInfoView = (TextView) layout.findViewById(R.id.minInfoTextView);
-        viewHolder.circleNameView = (TextView) layout.findViewById(R.id.circleNameTextView);
+        viewHolder.minInfoView = layout.findViewById(R.id.minInfoTextView);
+        viewHolder.circleNameView = layout.findViewById(R.id.circleNameTextView);
         return viewHolder;
     }
 

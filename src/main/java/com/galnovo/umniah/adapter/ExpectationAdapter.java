@@ -31,12 +31,12 @@ public final class ExpectationAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(context).inflate(R.layout.expect_item3, parent, false);
         DetailViewHolder viewHolder = new DetailViewHolder(view);
         context = view.getContext();
-        viewHolder.iconView = (ImageView) view.findViewById(R.id.homeLogo);
-        viewHolder.firstTextView = (TextView) view.findViewById(R.id.bnExp);
-        viewHolder.imageView = (ImageView) view.findViewById(R.id.awayLogo);
-        viewHolder.secondTextView = (TextView) view.findViewById(R.id.tvhomeTeam);
-        viewHolder.thirdTextView = (TextView) view.findViewById(R.id.tvawayTeam);
-        viewHolder.fourthTextView = (TextView) view.findViewById(R.id.tvResult);
+        viewHolder.iconView = view.findViewById(R.id.homeLogo);
+        viewHolder.firstTextView = view.findViewById(R.id.bnExp);
+        viewHolder.imageView = view.findViewById(R.id.awayLogo);
+        viewHolder.secondTextView = view.findViewById(R.id.tvhomeTeam);
+        viewHolder.thirdTextView = view.findViewById(R.id.tvawayTeam);
+        viewHolder.fourthTextView = view.findViewById(R.id.tvResult);
 
         return viewHolder;
     }

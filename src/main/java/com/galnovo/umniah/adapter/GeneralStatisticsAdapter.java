@@ -122,13 +122,13 @@ public final class GeneralStatisticsAdapter extends RecyclerView.Adapter {
 
         ItemViewHolder(View view) {
             super(view);
-            tvDate = (TextView) view.findViewById(R.id.tvDate);
-            team1 = (TextView) view.findViewById(R.id.tvTeamName1);
-            team1Score = (TextView) view.findViewById(R.id.tvTeamScore1);
-            team1logo = (ImageView) view.findViewById(R.id.ivLogoTeam1);
-            team2 = (TextView) view.findViewById(R.id.tvTeamName2);
-            team2Score = (TextView) view.findViewById(R.id.tvTeamScore2);
-            team2logo = (ImageView) view.findViewById(R.id.ivLogoTeam2);
+            tvDate = view.findViewById(R.id.tvDate);
+            team1 = view.findViewById(R.id.tvTeamName1);
+            team1Score = view.findViewById(R.id.tvTeamScore1);
+            team1logo = view.findViewById(R.id.ivLogoTeam1);
+            team2 = view.findViewById(R.id.tvTeamName2);
+            team2Score = view.findViewById(R.id.tvTeamScore2);
+            team2logo = view.findViewById(R.id.ivLogoTeam2);
             view.setOnClickListener(v -> adapterListener.onPositionSelected(getAdapterPosition()));
         }
 

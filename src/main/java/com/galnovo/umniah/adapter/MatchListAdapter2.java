@@ -40,9 +40,9 @@ public final class MatchListAdapter2 extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = CommonUtils.inflateLayout(parent, R.layout.match_item_2, parent, false);
         TournamentViewHolder holder = new TournamentViewHolder(view);
-        holder.logoView = (ImageView) view.findViewById(R.id.img);
-        holder.titleView = (TextView) view.findViewById(R.id.name);
-        holder.optionsList = (RecyclerView) view.findViewById(R.id.nextmatch);
+        holder.logoView = view.findViewById(R.id.img);
+        holder.titleView = view.findViewById(R.id.name);
+        holder.optionsList = view.findViewById(R.id.nextmatch);
 
         return holder;
     }

@@ -229,12 +229,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 1: {
                 View bundleView = LayoutInflater.from(context).inflate(R.layout.new_adapter_active_bundles, parent, false);
                 StatsViewHolder statsViewHolder = new StatsViewHolder(bundleView);
-                statsViewHolder.progressBar = (CircularProgressBar) bundleView.findViewById(R.id.circularProgressbar);
-                statsViewHolder.valueText = (TextView) bundleView.findViewById(R.id.percentageTextView);
-                statsViewHolder.rankText = (TextView) bundleView.findViewById(R.id.minInfoTextView);
-                statsViewHolder.logo = (ImageView) bundleView.findViewById(R.id.bundleIconImageView);
-                statsViewHolder.title = (TextView) bundleView.findViewById(R.id.bundleNameTextView);
-                statsViewHolder.subtitle = (TextView) bundleView.findViewById(R.id.renewTextView);
+                statsViewHolder.progressBar = bundleView.findViewById(R.id.circularProgressbar);
+                statsViewHolder.valueText = bundleView.findViewById(R.id.percentageTextView);
+                statsViewHolder.rankText = bundleView.findViewById(R.id.minInfoTextView);
+                statsViewHolder.logo = bundleView.findViewById(R.id.bundleIconImageView);
+                statsViewHolder.title = bundleView.findViewById(R.id.bundleNameTextView);
+                statsViewHolder.subtitle = bundleView.findViewById(R.id.renewTextView);
                 return statsViewHolder;
             }
             case 2: {
@@ -242,15 +242,15 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 ImageTextViewHolder imageTextViewHolder = new ImageTextViewHolder(mediaView);
                 // The id comes from another library's R class. It must exist in
                 // adapter_media_list.
-                imageTextViewHolder.label = (TextView) mediaView.findViewById(com.google.firebase.abt.R.id.title);
-                imageTextViewHolder.icon = (ImageView) mediaView.findViewById(R.id.img);
+                imageTextViewHolder.label = mediaView.findViewById(com.google.firebase.abt.R.id.title);
+                imageTextViewHolder.icon = mediaView.findViewById(R.id.img);
                 return imageTextViewHolder;
             }
             case 3: {
                 View menuView = CommonUtils.inflateLayout(parent, R.layout.more_menu_item, parent, false);
                 ImageLabelViewHolder imageLabelViewHolder = new ImageLabelViewHolder(menuView);
-                imageLabelViewHolder.image = (ImageView) menuView.findViewById(R.id.img);
-                imageLabelViewHolder.text = (TextView) menuView.findViewById(R.id.txt);
+                imageLabelViewHolder.image = menuView.findViewById(R.id.img);
+                imageLabelViewHolder.text = menuView.findViewById(R.id.txt);
                 return imageLabelViewHolder;
             }
             case 4:
@@ -260,9 +260,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 6: {
                 View tournamentView = LayoutInflater.from(context).inflate(R.layout.adapter_tourment_home, parent, false);
                 TeamRowViewHolder teamRowViewHolder = new TeamRowViewHolder(tournamentView);
-                teamRowViewHolder.badge = (ImageView) tournamentView.findViewById(R.id.soonImageView);
-                teamRowViewHolder.logo = (ImageView) tournamentView.findViewById(R.id.tournemntImg);
-                teamRowViewHolder.name = (TextView) tournamentView.findViewById(R.id.textViewTournemnt);
+                teamRowViewHolder.badge = tournamentView.findViewById(R.id.soonImageView);
+                teamRowViewHolder.logo = tournamentView.findViewById(R.id.tournemntImg);
+                teamRowViewHolder.name = tournamentView.findViewById(R.id.textViewTournemnt);
                 // Holds the most recently created holder, replacing any earlier one.
                 this.extraData = teamRowViewHolder;
                 return teamRowViewHolder;
@@ -270,10 +270,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             default: {
                 View categoryView = CommonUtils.inflateLayout(parent, R.layout.item_vertical, parent, false);
                 DetailsHolder detailsHolder = new DetailsHolder(categoryView);
-                detailsHolder.recycler = (RecyclerView) categoryView.findViewById(R.id.rvHorizontal);
-                detailsHolder.title = (TextView) categoryView.findViewById(R.id.tvTitle);
-                detailsHolder.container = (RelativeLayout) categoryView.findViewById(R.id.cdView);
-                detailsHolder.expandable = (LinearLayout) categoryView.findViewById(R.id.linearItem);
+                detailsHolder.recycler = categoryView.findViewById(R.id.rvHorizontal);
+                detailsHolder.title = categoryView.findViewById(R.id.tvTitle);
+                detailsHolder.container = categoryView.findViewById(R.id.cdView);
+                detailsHolder.expandable = categoryView.findViewById(R.id.linearItem);
                 return detailsHolder;
             }
         }

@@ -132,7 +132,7 @@ public final class MultiTypeTournamentAdapter extends RecyclerView.Adapter<Recyc
                 ToggleHolder toggleHolder = new ToggleHolder(view);
                 // Header rows start collapsed.
                 toggleHolder.selected = false;
-                toggleHolder.title = (TextView) view.findViewById(R.id.header_name);
+                toggleHolder.title = view.findViewById(R.id.header_name);
                 ImageView iv_header_icon = view.findViewById(R.id.iv_header_icon);
 
                 return toggleHolder;

@@ -62,9 +62,9 @@ public class MyExpectationAdapter3 extends BaseAdapter implements Serializable {
     public View getView(final int position, View rowView, ViewGroup parent) {
         // A fresh row is inflated on every call, and the recycled rowView passed in is replaced.
         rowView = CommonUtils.inflateLayout(parent, R.layout.expect_item3, parent, false);
-        ImageView home = (ImageView) rowView.findViewById(R.id.homeLogo);
-        TextView myExpact = (TextView) rowView.findViewById(R.id.bnExp);
-        ImageView away = (ImageView) rowView.findViewById(R.id.awayLogo);
+        ImageView home = rowView.findViewById(R.id.homeLogo);
+        TextView myExpact = rowView.findViewById(R.id.bnExp);
+        ImageView away = rowView.findViewById(R.id.awayLogo);
 
         // Only status 1 leaves the prediction button clickable as inflated. Any other status turns
         // clicks off.

@@ -36,9 +36,9 @@ public final class PollWallAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = CommonUtils.inflateLayout(parent, R.layout.poll_wall_item, parent, false);
         PollViewHolder holder = new PollViewHolder(view);
-        holder.title = (TextView) view.findViewById(R.id.tvTitle);
-        holder.voteButton = (Button) view.findViewById(R.id.btn_vote);
-        holder.optionsList = (RecyclerView) view.findViewById(R.id.rv_poll_options);
+        holder.title = view.findViewById(R.id.tvTitle);
+        holder.voteButton = view.findViewById(R.id.btn_vote);
+        holder.optionsList = view.findViewById(R.id.rv_poll_options);
         return holder;
     }
 

@@ -143,22 +143,22 @@ public final class SectionedAdapter extends RecyclerView.Adapter {
             case 0: {
                 View v = CommonUtils.inflateLayout(parent, R.layout.adapter_header, parent, false);
                 SingleTextViewHolder singleTextViewHolder = new SingleTextViewHolder(v);
-                singleTextViewHolder.textView = (TextView) v.findViewById(R.id.textHeader);
+                singleTextViewHolder.textView = v.findViewById(R.id.textHeader);
                 return singleTextViewHolder;
             }
             case 1: {
                 View v = CommonUtils.inflateLayout(parent, R.layout.statistics_item, parent, false);
                 StatisticViewHolder statisticViewHolder = new StatisticViewHolder(v);
-                statisticViewHolder.statName = (TextView) v.findViewById(R.id.tv_stat_name);
-                statisticViewHolder.teamAValue = (TextView) v.findViewById(R.id.tv_team_a_val);
-                statisticViewHolder.teamBValue = (TextView) v.findViewById(R.id.tv_team_b_val);
+                statisticViewHolder.statName = v.findViewById(R.id.tv_stat_name);
+                statisticViewHolder.teamAValue = v.findViewById(R.id.tv_team_a_val);
+                statisticViewHolder.teamBValue = v.findViewById(R.id.tv_team_b_val);
                 return statisticViewHolder;
             }
             case 2: {
                 View v = CommonUtils.inflateLayout(parent, R.layout.adapter_statics_player, parent, false);
                 PlayerStatsViewHolder playerStatsViewHolder = new PlayerStatsViewHolder(v);
-                playerStatsViewHolder.nameText = (TextView) v.findViewById(R.id.namePlayer);
-                playerStatsViewHolder.numberText = (TextView) v.findViewById(R.id.numberPlayer);
+                playerStatsViewHolder.nameText = v.findViewById(R.id.namePlayer);
+                playerStatsViewHolder.numberText = v.findViewById(R.id.numberPlayer);
                 return playerStatsViewHolder;
             }
             case 3: {
@@ -166,7 +166,7 @@ public final class SectionedAdapter extends RecyclerView.Adapter {
                 // must match the casts in onBindViewHolder.
                 View v = CommonUtils.inflateLayout(parent, R.layout.adapter_header, parent, false);
                 SingleTextViewHolder2 singleTextViewHolder2 = new SingleTextViewHolder2(v);
-                singleTextViewHolder2.title = (TextView) v.findViewById(R.id.textHeader);
+                singleTextViewHolder2.title = v.findViewById(R.id.textHeader);
                 return singleTextViewHolder2;
             }
             default: {
@@ -174,8 +174,8 @@ public final class SectionedAdapter extends RecyclerView.Adapter {
                 // comment text.
                 View v = CommonUtils.inflateLayout(parent, R.layout.item_content_comment, parent, false);
                 SubtitleViewHolder subtitleViewHolder = new SubtitleViewHolder(v);
-                subtitleViewHolder.titleView = (TextView) v.findViewById(R.id.tvCommentDate);
-                subtitleViewHolder.subtitleView = (TextView) v.findViewById(R.id.tvCommmentTxt);
+                subtitleViewHolder.titleView = v.findViewById(R.id.tvCommentDate);
+                subtitleViewHolder.subtitleView = v.findViewById(R.id.tvCommmentTxt);
                 return subtitleViewHolder;
             }
         }

@@ -78,13 +78,13 @@ public final class StatisticsRecyclerAdapter extends androidx.recyclerview.widge
             // headerView always holds the most recently inflated header.
             this.headerView = CommonUtils.inflateLayout(parent, R.layout.header_recycler, parent, false);
             NewsGroupViewHolder holder = new NewsGroupViewHolder(this.headerView);
-            holder.recyclerView = (RecyclerView) headerView.findViewById(R.id.header_recycler);
+            holder.recyclerView = headerView.findViewById(R.id.header_recycler);
             return holder;
         } else if (viewType == 1) {
 
             View view = CommonUtils.inflateLayout(parent, R.layout.header_recycler, parent, false);
             NewsListViewHolder holder = new NewsListViewHolder(view);
-            holder.recyclerView = (RecyclerView) view.findViewById(R.id.header_recycler);
+            holder.recyclerView = view.findViewById(R.id.header_recycler);
             return holder;
         } else {
             // Only view types 0 and 1 exist (see getItemViewType). Any other type throws.

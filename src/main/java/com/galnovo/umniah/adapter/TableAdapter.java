@@ -44,15 +44,15 @@ public final class TableAdapter extends RecyclerView.Adapter {
             case 0:
                 View textheader = CommonUtils.inflateLayout(parent, R.layout.adapter_header, parent, false);
                 HeaderViewHolder textHeaderViewHolder = new HeaderViewHolder(textheader);
-                textHeaderViewHolder.title = (TextView) textheader.findViewById(R.id.textHeader);
+                textHeaderViewHolder.title = textheader.findViewById(R.id.textHeader);
                 viewHolder = textHeaderViewHolder;
                 break;
             default:
                 View view = CommonUtils.inflateLayout(parent, R.layout.table_item, parent, false);
                 TableRowViewHolder tableRowViewHolder = new TableRowViewHolder(view);
-                tableRowViewHolder.key = (TextView) view.findViewById(R.id.tv_name);
-                tableRowViewHolder.value = (TextView) view.findViewById(R.id.tv_value);
-                tableRowViewHolder.background = (LinearLayout) view.findViewById(R.id.bg);
+                tableRowViewHolder.key = view.findViewById(R.id.tv_name);
+                tableRowViewHolder.value = view.findViewById(R.id.tv_value);
+                tableRowViewHolder.background = view.findViewById(R.id.bg);
                 viewHolder = tableRowViewHolder;
                 break;
         }

@@ -61,7 +61,7 @@ public class MediaPlayerActivity extends AppCompatActivity {
         {
         }
         mPlayer = MediaPlayer.create(this, uri);
-        mSeekBar = (SeekBar) findViewById(R.id.playerSeekBar);
+        mSeekBar = findViewById(R.id.playerSeekBar);
         mSeekBar.setClickable(false);
         // Pause starts disabled because nothing is playing yet.
         mButtonPause.setEnabled(false);

@@ -113,7 +113,7 @@ public class UserProfileFragment extends Fragment {
         tvTshirtName.setText(tshirtName != null ? tshirtName : "");
         tvTshirtNumber.setText(tshirtNumber != null ? tshirtNumber : "--");
 
-        dashBoardRecyclerView = (RecyclerView) view.findViewById(R.id.dashBoardRecyclerView);
+        dashBoardRecyclerView = view.findViewById(R.id.dashBoardRecyclerView);
         // reverseLayout is true, so items are laid out from the end of the row rather than from
         // the start.
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, true);

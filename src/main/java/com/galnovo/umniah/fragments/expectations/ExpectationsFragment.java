@@ -63,8 +63,8 @@ public class ExpectationsFragment extends Fragment implements Serializable {
         if (getActivity() instanceof LandingActivity)
             ((LandingActivity) getActivity()).onFragmentOpenedListener(getString(R.string.exceptions));
 
-        listView = (RecyclerView) mRegisterView.findViewById(R.id.listView);
-        leaderBoardTv = (TextView) mRegisterView.findViewById(R.id.bnLeaderboard);
+        listView = mRegisterView.findViewById(R.id.listView);
+        leaderBoardTv = mRegisterView.findViewById(R.id.bnLeaderboard);
 
         id = ImageUtils.getSportsId(AppController.getInstance());
         Log.d(TAG, " " + id);

@@ -57,7 +57,7 @@ public class FullImageFragment extends AppCompatActivity {
         this.titles = i.getStringArrayListExtra("Titles");
         this.firstIndex = i.getIntExtra("FirstIndex", 0);
         String title = i.getStringExtra("title");
-        closeButton = (ImageView) findViewById(R.id.bnClose);
+        closeButton = findViewById(R.id.bnClose);
 
         // With autoRefresh true the dots rebuild when the adapter is set below, so this can run
         // before setAdapter.

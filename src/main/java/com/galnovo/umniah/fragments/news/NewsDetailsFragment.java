@@ -114,23 +114,23 @@ public class NewsDetailsFragment extends Fragment {
         // Kept in a field so SaveImage can use it later.
         activity = getActivity();
 
-        imageView = (ImageView) v.findViewById(R.id.img);
+        imageView = v.findViewById(R.id.img);
         // These ids come from library R classes; they share the merged resource ids, so
         // news_details_fragment must contain title and scrollView.
-        titleView = (TextView) v.findViewById(com.google.firebase.abt.R.id.title);
+        titleView = v.findViewById(com.google.firebase.abt.R.id.title);
 
 
-        ScrollView scrollView = (ScrollView) v.findViewById(com.google.android.material.R.id.scrollView);
-        descView = (TextView) v.findViewById(R.id.desc);
-        progressBar = (ProgressBar) v.findViewById(R.id.progress_bar);
-        timeDateView = (TextView) v.findViewById(R.id.timeDateCard);
-        EditText editText = (EditText) v.findViewById(R.id.chat_edit_text1);
-        ImageButton imageButton = (ImageButton) v.findViewById(R.id.commentsIcon);
-        ImageButton shareButton = (ImageButton) v.findViewById(R.id.share);
-        likeButton = (LikeButton) v.findViewById(R.id.btnLike);
-        commentsButton = (TextView) v.findViewById(R.id.tv_comments_btn);
-        TextView likesCountView = (TextView) v.findViewById(R.id.tv_likes_count);
-        shareLayout = (LinearLayout) v.findViewById(R.id.bnShare);
+        ScrollView scrollView = v.findViewById(com.google.android.material.R.id.scrollView);
+        descView = v.findViewById(R.id.desc);
+        progressBar = v.findViewById(R.id.progress_bar);
+        timeDateView = v.findViewById(R.id.timeDateCard);
+        EditText editText = v.findViewById(R.id.chat_edit_text1);
+        ImageButton imageButton = v.findViewById(R.id.commentsIcon);
+        ImageButton shareButton = v.findViewById(R.id.share);
+        likeButton = v.findViewById(R.id.btnLike);
+        commentsButton = v.findViewById(R.id.tv_comments_btn);
+        TextView likesCountView = v.findViewById(R.id.tv_likes_count);
+        shareLayout = v.findViewById(R.id.bnShare);
         // The second argument selects which action the shared listener class runs.
         imageView.setOnClickListener(new NewsActionListener(this, 0));
 

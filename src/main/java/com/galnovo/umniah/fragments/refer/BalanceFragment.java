@@ -108,9 +108,9 @@ public class BalanceFragment extends Fragment implements View.OnClickListener, n
                         final View dialogView = inflater.inflate(R.layout.new_alert_info_2, null);
                         final AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MyCustomThemeDialog);
                         builder.setView(dialogView);
-                        TextView titleView = (TextView) dialogView.findViewById(R.id.alertDesriptionTitle);
-                        TextView yesButton = (TextView) dialogView.findViewById(R.id.btn_yes);
-                        TextView noButton = (TextView) dialogView.findViewById(R.id.btn_no);
+                        TextView titleView = dialogView.findViewById(R.id.alertDesriptionTitle);
+                        TextView yesButton = dialogView.findViewById(R.id.btn_yes);
+                        TextView noButton = dialogView.findViewById(R.id.btn_no);
                         titleView.setText(cashOutMsg);
                         // The dialog is kept in a static field shared with other callers;
                         // setCancelable(false) stops back press and outside touches from closing

@@ -77,11 +77,11 @@ public class CreateContentFragment extends Fragment {
         if (getActivity() instanceof LandingActivity) {
             ((LandingActivity) getActivity()).onFragmentOpenedListener(getString(R.string.create_content));
         }
-        this.createButton = (Button) inflate.findViewById(R.id.btn_create_content);
-        this.titleEdit = (EditText) inflate.findViewById(R.id.ed_post_title);
-        this.descEdit = (EditText) inflate.findViewById(R.id.ed_post_desc);
-        this.progressBar = (ProgressBar) inflate.findViewById(R.id.progress_bar);
-        this.imageView = (ImageView) inflate.findViewById(R.id.imgUpload);
+        this.createButton = inflate.findViewById(R.id.btn_create_content);
+        this.titleEdit = inflate.findViewById(R.id.ed_post_title);
+        this.descEdit = inflate.findViewById(R.id.ed_post_desc);
+        this.progressBar = inflate.findViewById(R.id.progress_bar);
+        this.imageView = inflate.findViewById(R.id.imgUpload);
         // Mode 0 submits the form. Mode 1 opens the image picker.
         this.createButton.setOnClickListener(new UploadClickListener(this, 0));
         this.imageView.setOnClickListener(new UploadClickListener(this, 1));

@@ -62,17 +62,17 @@ public class CreateTeamFragment extends Fragment implements View.OnClickListener
         View view = layoutInflater.inflate(R.layout.fragment_create_umniah_team, container, false);
 
         // Initialize views
-        typeSpinner = (Spinner) view.findViewById(R.id.type);
-        citySpinner = (Spinner) view.findViewById(R.id.chooseCities);
-        playerLabel = (TextView) view.findViewById(R.id.tvPlayer);
-        numberLabel = (TextView) view.findViewById(R.id.tvNumber);
-        playerNameField = (EditText) view.findViewById(R.id.ed_player_name);
-        playerNumberField = (EditText) view.findViewById(R.id.ed_player_number);
-        playerLastNameField = (EditText) view.findViewById(R.id.edPlayerLastName);
-        ImageView tshirtImage = (ImageView) view.findViewById(R.id.imgTshirt);
-        teamImage = (ImageView) view.findViewById(R.id.imgUpload);
-        changePhotoText = (TextView) view.findViewById(R.id.bnCHangePic);
-        saveButton = (Button) view.findViewById(R.id.btnSave);
+        typeSpinner = view.findViewById(R.id.type);
+        citySpinner = view.findViewById(R.id.chooseCities);
+        playerLabel = view.findViewById(R.id.tvPlayer);
+        numberLabel = view.findViewById(R.id.tvNumber);
+        playerNameField = view.findViewById(R.id.ed_player_name);
+        playerNumberField = view.findViewById(R.id.ed_player_number);
+        playerLastNameField = view.findViewById(R.id.edPlayerLastName);
+        ImageView tshirtImage = view.findViewById(R.id.imgTshirt);
+        teamImage = view.findViewById(R.id.imgUpload);
+        changePhotoText = view.findViewById(R.id.bnCHangePic);
+        saveButton = view.findViewById(R.id.btnSave);
 
         // Load city list
         FragmentActivity activity = requireActivity();

@@ -75,11 +75,11 @@ public class CreateVideoFragment extends Fragment {
         if (getActivity() instanceof LandingActivity) {
             ((LandingActivity) getActivity()).onFragmentOpenedListener("إنشاء محتوى");
         }
-        this.createButton = (Button) inflate.findViewById(R.id.btn_create_content);
-        this.titleEdit = (EditText) inflate.findViewById(R.id.ed_post_title);
-        this.descEdit = (EditText) inflate.findViewById(R.id.ed_post_desc);
-        this.imageView = (AppCompatImageView) inflate.findViewById(R.id.imgUpload);
-        this.progressBar = (ProgressBar) inflate.findViewById(R.id.progress_bar);
+        this.createButton = inflate.findViewById(R.id.btn_create_content);
+        this.titleEdit = inflate.findViewById(R.id.ed_post_title);
+        this.descEdit = inflate.findViewById(R.id.ed_post_desc);
+        this.imageView = inflate.findViewById(R.id.imgUpload);
+        this.progressBar = inflate.findViewById(R.id.progress_bar);
         ProgressDialog progressDialog2 = new ProgressDialog(getContext());
         this.progressDialog = progressDialog2;
         // Not cancelable, so the user cannot close it during compression.

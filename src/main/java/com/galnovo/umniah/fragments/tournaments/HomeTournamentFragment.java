@@ -47,8 +47,8 @@ public class HomeTournamentFragment extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home_tournament,
                 container, false);
-        addButton = (FloatingActionButton) view.findViewById(R.id.floatingActionButton);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        addButton = view.findViewById(R.id.floatingActionButton);
+        recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Action 0 opens CreateContentFragment for this tournament.
         addButton.setOnClickListener(new TournamentClickListener(this,0));

@@ -76,10 +76,10 @@ public final class MatchDataCallback implements ResponseListener {
                fragment.teamBNameAr = details.getData().getTeam_b_name_ar();
                fragment.teamALogo = details.getData().getTeam_a_logo();
                fragment.teamBLogo = details.getData().getTeam_b_logo();
-               fragment.viewPager = (ViewPager) fragment.rootView.findViewById(R.id.viewpager);
+               fragment.viewPager = fragment.rootView.findViewById(R.id.viewpager);
                MatchDetailsFragment.setupPagerAdapter(fragment, fragment.viewPager);
 
-               fragment.tabs = (TabLayout) fragment.rootView.findViewById(R.id.tabs);
+               fragment.tabs = fragment.rootView.findViewById(R.id.tabs);
                fragment.tabs.setLayoutDirection(0);
                // With setOffscreenPageLimit(5), up to five pages on each side of the current one
                // stay created.

@@ -41,8 +41,8 @@ public class MatchInformationFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_match_information, container, false);
 
-        viewPager = (ViewPager) rootView.findViewById(R.id.mViewpager);
-        tabLayout = (TabLayout) rootView.findViewById(R.id.tabs);
+        viewPager = rootView.findViewById(R.id.mViewpager);
+        tabLayout = rootView.findViewById(R.id.tabs);
         // A limit of 2 keeps up to two pages on each side of the current one alive, out of four.
         viewPager.setOffscreenPageLimit(2);
         // The child fragment manager is used because these pages live inside this fragment.

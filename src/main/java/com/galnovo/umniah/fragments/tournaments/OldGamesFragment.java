@@ -28,8 +28,8 @@ public class OldGamesFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_old_games, container, false);
-        noResultText = (TextView) rootView.findViewById(R.id.noResultText);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.matchesList);
+        noResultText = rootView.findViewById(R.id.noResultText);
+        recyclerView = rootView.findViewById(R.id.matchesList);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Only rootView and noResultText are assigned here; recyclerView and adapter remain null
         // after this method.

@@ -44,9 +44,9 @@ public class StatisticsFragment extends Fragment implements ResponseCallback {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         tournamentId = getArguments().getString("param1");
         View inflate = layoutInflater.inflate(R.layout.fragment_statisc, viewGroup, false);
-        this.playersList = (RecyclerView) inflate.findViewById(R.id.players);
+        this.playersList = inflate.findViewById(R.id.players);
         this.playersList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        this.fullRecyclerView = (RecyclerView) inflate.findViewById(R.id.fullRecyclerView);
+        this.fullRecyclerView = inflate.findViewById(R.id.fullRecyclerView);
         // Orientation 0 is horizontal, and false means the layout is not reversed.
         this.fullRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         FragmentActivity activity = getActivity();

@@ -35,8 +35,8 @@ public class TournamentDetailsFragment extends Fragment {
             ((LandingActivity) getActivity()).onFragmentOpenedListener("" + title);
         }
 
-        tabLayout = (TabLayout) view.findViewById(R.id.tabsPlayerPage);
-        viewPager = (ViewPager) view.findViewById(R.id.viewpagerPlayerPage);
+        tabLayout = view.findViewById(R.id.tabsPlayerPage);
+        viewPager = view.findViewById(R.id.viewpagerPlayerPage);
         // The pages live inside this fragment, so they go to its child manager.
         FragmentManager fragmentManager = getChildFragmentManager();
         getActivity();

@@ -53,8 +53,8 @@ public class TournamentHomeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_home_tournament, container, false);
-        this.addButton = (FloatingActionButton) rootView.findViewById(R.id.floatingActionButton);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        this.addButton = rootView.findViewById(R.id.floatingActionButton);
+        recyclerView = rootView.findViewById(R.id.recycler_view);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
 

@@ -66,16 +66,16 @@ public class TournamentStandingFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_tournament_standing, container, false);
         // Every view field is looked up before the request starts, so all of them are set by the
         // time the handler, which holds this fragment, gets a response.
-        standingRecycler = (RecyclerView) rootView.findViewById(R.id.standingRecyclerView);
+        standingRecycler = rootView.findViewById(R.id.standingRecyclerView);
         standingRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        thirdPlaceText = (TextView) rootView.findViewById(R.id.numberThreeText);
-        firstPlaceText = (TextView) rootView.findViewById(R.id.numberOneText);
-        secondPlaceText = (TextView) rootView.findViewById(R.id.numberTwoText);
+        thirdPlaceText = rootView.findViewById(R.id.numberThreeText);
+        firstPlaceText = rootView.findViewById(R.id.numberOneText);
+        secondPlaceText = rootView.findViewById(R.id.numberTwoText);
 
-        this.container = (RelativeLayout) rootView.findViewById(R.id.relative);
-        thirdPlaceImage = (ImageView) rootView.findViewById(R.id.numberThreeImg);
-        firstPlaceImage = (ImageView) rootView.findViewById(R.id.numberOneImg);
-        secondPlaceImage = (ImageView) rootView.findViewById(R.id.numberTwoImg);
+        this.container = rootView.findViewById(R.id.relative);
+        thirdPlaceImage = rootView.findViewById(R.id.numberThreeImg);
+        firstPlaceImage = rootView.findViewById(R.id.numberOneImg);
+        secondPlaceImage = rootView.findViewById(R.id.numberTwoImg);
 
         // The standings are fetched again each time the view is created, for example after
         // returning from the back stack.

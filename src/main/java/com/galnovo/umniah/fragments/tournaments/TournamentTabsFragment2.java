@@ -34,8 +34,8 @@ public class TournamentTabsFragment2 extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.viewumniahteamtabs, container, false);
 
-        tabLayout = (TabLayout) view.findViewById(R.id.tournamentTabs);
-        viewPager = (ViewPager) view.findViewById(R.id.tournamentsPager);
+        tabLayout = view.findViewById(R.id.tournamentTabs);
+        viewPager = view.findViewById(R.id.tournamentsPager);
         // Both lists are fields that survive a view rebuild of the same fragment, so without
         // clearing them the tabs would be added twice.
         pageTitles.clear();

@@ -32,8 +32,8 @@ public class UpcomingGamesFragment extends Fragment {
                 false);
 
         // Initialize views
-        this.matchesList = (RecyclerView) rootView.findViewById(R.id.matchesList);
-        this.noResultText = (TextView) rootView.findViewById(R.id.noResultText);
+        this.matchesList = rootView.findViewById(R.id.matchesList);
+        this.noResultText = rootView.findViewById(R.id.noResultText);
 
         // Set up match list layout
         LinearLayoutManager matchesLayoutManager = new LinearLayoutManager(getActivity());
