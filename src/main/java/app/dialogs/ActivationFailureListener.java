@@ -13,7 +13,7 @@ public final class ActivationFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        // host is set in ActivationDialog.onCreate. A duration of 0 is Toast.LENGTH_SHORT.
+        // host is set in ActivationDialog.onCreate.
         Toast.makeText(this.owner.host, "Problem to start listener", Toast.LENGTH_SHORT).show();
     }
 }

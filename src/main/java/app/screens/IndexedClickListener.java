@@ -40,7 +40,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                     com.bumptech.glide.AppUtils.showShortToast(owner.getActivity(), owner.getString(R.string.fill_playername_number));
                     return;
                 }
-                // Mode 0 is private. These keys are read back in TShirtFragment.onCreateView, and
+                // These keys are read back in TShirtFragment.onCreateView, and
                 // apply() writes them asynchronously.
                 SharedPreferences.Editor edit = owner.getActivity().getSharedPreferences("wehdat", Context.MODE_PRIVATE).edit();
                 edit.putString("TSHIRT_NAME", owner.playerNameInput.getText().toString()).apply();

@@ -206,7 +206,6 @@ public final class ResponseHandler implements ResponseListener, ConfirmCallback 
                     }
                     SignupActivity signupActivity2 = (SignupActivity) obj2;
                     com.bumptech.glide.AppUtils.showToast(signupActivity2, signupActivity2.getString(R.string.number_already_exsist), 2);
-                    // 4 is View.INVISIBLE.
                     signupActivity2.progressBar.setVisibility(View.INVISIBLE);
                     return;
                 }

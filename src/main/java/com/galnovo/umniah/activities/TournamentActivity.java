@@ -58,7 +58,7 @@ public class TournamentActivity extends ParentActivity implements OnTournamentCl
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.addOnScrollListener(new LinearPaginationListener(linearLayoutManager, 0));
-        // 0 is View.VISIBLE. The bar is shown before the request below starts.
+        // The bar is shown before the request below starts.
         this.progressBar.setVisibility(View.VISIBLE);
         com.huawei.hms.health.ApiCalls.getTournaments(this, new ResponseHandler(this, 6));
         this.viewPager = findViewById(R.id.viewpager);

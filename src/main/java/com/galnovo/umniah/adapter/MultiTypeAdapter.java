@@ -171,7 +171,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     RequestBuilder placeholderRequest = (RequestBuilder) request.placeholder(R.drawable.horizantal_placeholder);
                     placeholderRequest.into(((TeamRowViewHolder) viewHolder).logo);
                     ((TeamRowViewHolder) viewHolder).name.setText(((List<TournamentModel>) this.data).get(position).getNameAr());
-                    // 8 is View.GONE. The badge is hidden only when isActive reads "1".
+                    // The badge is hidden only when isActive reads "1".
                     if (((List<TournamentModel>) this.data).get(position).getIsActive().toString().equals("1")) {
                         ((TeamRowViewHolder) viewHolder).badge.setVisibility(View.GONE);
                     } else {

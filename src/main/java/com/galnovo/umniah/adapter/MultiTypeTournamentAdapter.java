@@ -328,7 +328,6 @@ public final class MultiTypeTournamentAdapter extends RecyclerView.Adapter<Recyc
                 // Rank is the 1-based position, so the list must already be in standings order:
                 // position 0 shows 1.
                 tableRowholder.rank.setText(String.valueOf(pos + 1));
-                // 0 is View.VISIBLE.
                 tableRowholder.rank.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(((TeamStatistic) this.items.get(pos)).team_id)) {
                     String textviewteamid = ((TeamStatistic) this.items.get(pos)).team_id;

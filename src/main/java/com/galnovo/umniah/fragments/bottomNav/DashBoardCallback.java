@@ -55,7 +55,7 @@ public final class DashBoardCallback implements ResponseListener {
                     dashboardAdapter.items = list;
                     userProfileFragment.dashBoardRecyclerView.setAdapter(dashboardAdapter);
                 }
-                // Visibility turns on only when this result itself has items. 0 is View.VISIBLE.
+                // Visibility turns on only when this result itself has items.
                 if (dashBoardModel.getResult().size() > 0) {
                     userProfileFragment.dashBoardRecyclerView.setVisibility(View.VISIBLE);
                 }

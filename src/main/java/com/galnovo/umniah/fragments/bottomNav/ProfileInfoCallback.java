@@ -71,7 +71,7 @@ public final class ProfileInfoCallback implements ResponseListener {
                 if (activity == null || !userProfileFragment.isAdded()) {
                     return;
                 }
-                // 4 is View.INVISIBLE, so the bar keeps its space in the layout.
+                // INVISIBLE, so the bar keeps its space in the layout.
                 userProfileFragment.progress_bar.setVisibility(View.INVISIBLE);
                 // With a null response the bar is hidden but the table stays as it was.
                 if (response != null) {

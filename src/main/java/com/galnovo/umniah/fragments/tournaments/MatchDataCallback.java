@@ -123,8 +123,8 @@ public final class MatchDataCallback implements ResponseListener {
                String gameDuration = fragment.gameDuration;
                // Drops the last three characters, e.g. "01:30:00" becomes "01:30".
                timeText.setText(gameDuration.substring(0, gameDuration.length() - 3));
-               // 8 is View.GONE. The next toggleProgress call will make the bar visible, because
-               // GONE is not 0.
+               // The next toggleProgress call will make the bar visible, because GONE is not
+               // VISIBLE.
                fragment.progressBar.setVisibility(View.GONE);
                fragment.timeZoneService.listTimeZones("YOUR_TIMEZONEDB_API_KEY", "json", "JO").enqueue(new TimeZoneCallback(fragment));
             }
