@@ -230,9 +230,9 @@ public class MultiCallback implements
                     ((PicturesFragment) target).pageSize++;
                 }
                 // pageSize counts categories filled so far and is also the index of the next one
-                // to request. The next request goes out only after a valid response and while that
-                // index is still within the category list.
-                if (subCategoryResponse.isValid() && ((PicturesFragment) target).pageSize < ((PicturesFragment) target).media.data.category.size()) {
+                // to request. The next request goes out only while that index is still within the
+                // category list.
+                if (((PicturesFragment) target).pageSize < ((PicturesFragment) target).media.data.category.size()) {
                     com.huawei.hms.health.ApiCalls.getSubCategories(((PicturesFragment) target).requireActivity(), (((PicturesFragment) target).media.getCategoryId(((PicturesFragment) target).pageSize)) + "", new MultiCallback(((PicturesFragment) target), 17));
                 } else {
                     // If several categories have id 14, the last one wins. If none does, category
