@@ -87,9 +87,6 @@ public final class UploadClickListener implements View.OnClickListener {
                     uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                 }
             }
-            if (uri != null) {
-                uri.toString();
-            }
             FragmentActivity requestActivity = createContentFragment.getActivity();
             String titleAr = createContentFragment.titleEdit.getText().toString();
             // The same title text fills both title_ar and title_en. The descriptions are handled
