@@ -307,7 +307,7 @@ public final class MultiCallback implements androidx.lifecycle.Observer,
     }
 
     /**
-     * Default branch: any error code containing the digit 0, such as "10", counts as success.
+     * Default branch: only the error code "0" counts as success.
      */
     @Override
     public final void onSuccess(Object obj, String str) {
@@ -315,7 +315,7 @@ public final class MultiCallback implements androidx.lifecycle.Observer,
             default: {
                 CodeResponse response = (CodeResponse) obj;
                 try {
-                    if (response.getERROR_CODE().contains("0")) {
+                    if (response.getERROR_CODE().equals("0")) {
                         ActivationDialog activationDialog = (ActivationDialog) this.primary;
                         String phone = activationDialog.phone;
                         String code = (String) this.secondary;

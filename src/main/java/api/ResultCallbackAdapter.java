@@ -122,6 +122,7 @@ public final class ResultCallbackAdapter implements ResponseListener, Callback {
                             }
                             return;
                         }
+                        this.listener.onError(rawResponse.message());
                         return;
                     }
                     return;

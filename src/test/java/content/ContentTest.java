@@ -9,11 +9,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.galnovo.umniah.activities.ImageActivity;
 import com.galnovo.umniah.activities.LandingActivity;
@@ -23,6 +25,7 @@ import com.galnovo.umniah.activities.wall.CommentActivity;
 import com.galnovo.umniah.wehdat.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -34,6 +37,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import host.AppHost;
 
@@ -189,6 +195,11 @@ public class ContentTest {
 
     @Test
     public void job8_playVideoAndOpenTheRelatedOne() throws Exception {
+        // a third clip, related to the first beside the second
+        content().getAsJsonArray("contents").add(JsonParser.parseString("{\"id\":8203,\"category_id\":0,\"sub_category_id\":0,\"title_ar\":\"تمارين\",\"description_ar\":\"<p>تمرين.</p>\","
+                + "\"published_date\":\"2026-12-08\",\"images\":[],\"related_content\":[],\"status\":\"published\",\"video_link\":\"https://www.youtube.com/watch?v=ghi789\","
+                + "\"video_thumb\":\"https://cdn.example/v/8203.jpg\"}"));
+        AppHost.backend().area("Media").getAsJsonArray("videos").get(0).getAsJsonObject().addProperty("related_content", "202,8203");
         LandingActivity a = landing("2");
         AppHost.await(() -> ((TabLayout) a.findViewById(R.id.tabsMedia)).getTabCount() == 2);
         ((TabLayout) a.findViewById(R.id.tabsMedia)).getTabAt(1).select();
@@ -197,9 +208,18 @@ public class ContentTest {
         Activity player = AppHost.follow(a);
         assertTrue(player instanceof YouTubePlayerFragmentActivity);
         assertEquals("abc123", ((YouTubePlayerFragmentActivity) player).videoId);
-        AppHost.await(() -> ((android.view.ViewGroup) player.findViewById(R.id.listView)).getChildCount() == 1);
-        player.findViewById(R.id.listView).findViewById(R.id.image).performClick();
-        Activity next = AppHost.follow(player);
-        assertEquals("def456", ((YouTubePlayerFragmentActivity) next).videoId);
+        // left for a while and back, the screen keeps its player
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(player);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(player);
+        assertEquals(1, ((ViewGroup) player.findViewById(R.id.youtube_player_view)).getChildCount());
+        // both related clips are listed, each opening its own
+        ViewGroup related = player.findViewById(R.id.listView);
+        AppHost.await(() -> related.getChildCount() == 2);
+        Set<String> opened = new HashSet<>();
+        for (int i = 0; i < 2; i++) {
+            related.getChildAt(i).findViewById(R.id.image).performClick();
+            opened.add(((YouTubePlayerFragmentActivity) AppHost.follow(player)).videoId);
+        }
+        assertEquals(new HashSet<>(Arrays.asList("def456", "ghi789")), opened);
     }
 }

@@ -20,6 +20,7 @@ import com.galnovo.umniah.activities.LandingActivity;
 import com.galnovo.umniah.activities.MatchesScoreActivity;
 import com.galnovo.umniah.activities.TournamentActivity;
 import com.galnovo.umniah.activities.TournamentDetailActivity;
+import com.galnovo.umniah.adapter.TournamentViewHolder;
 import com.galnovo.umniah.fragments.generalStatistics.GeneralStatisticsFragment;
 import com.galnovo.umniah.fragments.tournaments.CreateContentFragment;
 import com.galnovo.umniah.fragments.tournaments.CreateVideoFragment;
@@ -44,6 +45,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
+import app.helpers2.AppHelpers;
 import host.AppHost;
 
 /** Matches and tournaments, each job from the landing screen with the backend stand-in. */
@@ -178,6 +180,12 @@ public class MatchesTest {
         Thread.sleep(20000);
         AppHost.await(() -> video.videoBase64 != null);
         assertTrue(video.createButton.isClickable());
+        // an order the server refuses (no title) is not told as received
+        video.titleEdit.setText("");
+        video.createButton.performClick();
+        AppHost.await(() -> !AppHelpers.isLoadingDialogShowing());
+        assertEquals(landing.getString(R.string.please_upload_voideo), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        video.titleEdit.setText("هدف البطولة");
         video.createButton.performClick();
         AppHost.await(() -> content.getAsJsonArray("contents").toString().contains("\"tournament_id\":77,\"content_type_id\":2,\"title_ar\":\"هدف البطولة\""));
         // both list on the tournament's tabs beside the kept ones
@@ -197,6 +205,9 @@ public class MatchesTest {
     public void tournamentActivitiesShowNextMatchesAndRanking() throws Exception {
         TournamentActivity list = (TournamentActivity) AppHost.start(new Intent(AppHost.app(), TournamentActivity.class));
         AppHost.await(() -> String.join("\n", AppHost.texts(list)).contains("دوري المحترفين"));
+        // the first tournament, selected from the start, opens on a tap
+        ((TournamentViewHolder) list.recyclerView.findViewHolderForAdapterPosition(0)).logoView.performClick();
+        assertEquals(TournamentDetailActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         TournamentDetailActivity ranking = (TournamentDetailActivity) AppHost.start(
                 new Intent(AppHost.app(), TournamentDetailActivity.class).putExtra("id", 1));
         AppHost.await(() -> String.join("\n", AppHost.texts(ranking)).contains("الوحدات"));

@@ -18,10 +18,10 @@ class BufferCallbackAdapter(@JvmField val callback: ResultCallback<BundleResult>
         if (dataBuffer != null) {
             val decoder: ResponseDecoder = m_2.s(dataBuffer.c)
             val decoded = j_2()
-            // The decoded header is not used; the result always reports status 0.
+            // The result reports the status the decoded header holds.
             decoder.e(dataBuffer.b, decoded)
 
-            val result = BundleResult(0, dataBuffer.d)
+            val result = BundleResult(decoded.statusCode, dataBuffer.d)
             HMSLog.i(
                 "HuaweiApiClientImpl",
                 "Exit asyncRequest onResult"

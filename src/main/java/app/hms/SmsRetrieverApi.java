@@ -45,8 +45,7 @@ public final class SmsRetrieverApi extends HuaweiApi {
          String transactionId = HiAnalyticsClient.reportEntry(context, apiName, 60300300);
          // The arguments follow HealthApiRequest's constructor order: name, JSON, transaction id,
          // then version 5.
-         com.huawei.hms.health.e_2 request = new com.huawei.hms.health.e_2(apiName, jsonString, transactionId,
-                                                                           5);
+         com.huawei.hms.health.e_2 request = new HealthApiRequest(apiName, jsonString, transactionId, 5);
          return doWrite(request);
       } else {
          TaskCompletionSource taskSource = new TaskCompletionSource();

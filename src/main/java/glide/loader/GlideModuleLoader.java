@@ -2,12 +2,14 @@ package glide.loader;
 
 import android.content.Context;
 
+import com.bumptech.glide.module.GlideModule;
+
 import java.lang.reflect.InvocationTargetException;
 
 public final class GlideModuleLoader {
 
-  // Every path ends in an exception: a created instance is never accepted as a GlideModule.
-  public static void instantiateGlideModule(String className) {
+  // A created instance that is not a GlideModule ends in an exception.
+  public static GlideModule instantiateGlideModule(String className) {
     try {
       // A missing class becomes IllegalArgumentException. Constructor failures become
       // RuntimeException naming the class.
@@ -25,7 +27,10 @@ public final class GlideModuleLoader {
         throwModuleError(clazz, e);
       }
       // Reached only after newInstance succeeds, so the message always shows the created object.
-      throw new RuntimeException("Expected instanceof GlideModule, but found: " + module);
+      if (!(module instanceof GlideModule)) {
+        throw new RuntimeException("Expected instanceof GlideModule, but found: " + module);
+      }
+      return (GlideModule) module;
     } catch (ClassNotFoundException e) {
       throw new IllegalArgumentException("Unable to find GlideModule implementation", e);
     }

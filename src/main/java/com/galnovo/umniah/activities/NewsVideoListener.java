@@ -63,8 +63,7 @@ public final class NewsVideoListener implements l_2, ResponseListener {
                 String finalDate = date;
                 view.findViewById(R.id.image).setOnClickListener(new NewsVideoClickListener(this, finalVideo, responseString, finalTitle, finalDate, 1));
 
-                // Show only the single video item
-                ((LinearLayout) activity.findViewById(R.id.listView)).removeAllViews();
+                // Each related video is added below the ones already shown
                 ((LinearLayout) activity.findViewById(R.id.listView)).addView(view);
             }
         } catch (Exception e) {

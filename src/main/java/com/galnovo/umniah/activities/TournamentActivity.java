@@ -71,10 +71,8 @@ public class TournamentActivity extends ParentActivity implements OnTournamentCl
 
     @Override
     public final void onTornementClicked(int i) {
-        // A click on the position that is already selected does nothing.
-        if (this.selectedIndex != i) {
-            this.selectedIndex = i;
-            startActivity(new android.content.Intent(this, TournamentDetailActivity.class).putExtra("id", i));
-        }
+        // The selected tournament opens too, so the first one and one tapped again can be seen.
+        this.selectedIndex = i;
+        startActivity(new android.content.Intent(this, TournamentDetailActivity.class).putExtra("id", i));
     }
 }

@@ -79,9 +79,11 @@ public class YouTubeHMSFragmentActivity extends ParentActivity {
 
     @Override
     public final void onPause() {
-        // The player is released on pause as well as on destroy, so a normal exit releases it
-        // twice.
-        this.playerView.release();
+        // A screen that is leaving releases the player on pause as well as on destroy; one that is
+        // only left for a while keeps it, to play on when it resumes.
+        if (isFinishing()) {
+            this.playerView.release();
+        }
         super.onPause();
     }
 }

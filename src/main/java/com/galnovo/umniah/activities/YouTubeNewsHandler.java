@@ -51,7 +51,6 @@ public final class YouTubeNewsHandler implements com.pierfrancescosoffritti.yout
                     String title_ar = newsResponse2.getNewsdata().getTitle_ar();
                     String published_date = newsResponse2.getNewsdata().getPublished_date();
                     ((ImageView) itemView.findViewById(com.google.android.material.R.id.image)).setOnClickListener(new NewsVideoClickListener(this, video_link, newsResponse2, title_ar, published_date, i));
-                    ((LinearLayout) appCompatActivity.findViewById(R.id.listView)).removeAllViews();
                     ((LinearLayout) appCompatActivity.findViewById(R.id.listView)).addView(itemView);
                 }
             }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.galnovo.umniah.wehdat.R;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -12,19 +14,19 @@ import butterknife.ButterKnife;
  */
 class GeneralStatisticsAdapter$ItemViewHolder extends androidx.recyclerview.widget.y1_2 implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.tvDate)
     TextView tvDate;
-    @BindView
+    @BindView(R.id.tvTeamScore2)
     TextView team2Score;
-    @BindView
+    @BindView(R.id.tvTeamScore1)
     TextView team1Score;
-    @BindView
+    @BindView(R.id.tvTeamName1)
     TextView team1;
-    @BindView
+    @BindView(R.id.tvTeamName2)
     TextView team2;
-    @BindView
+    @BindView(R.id.ivLogoTeam1)
     ImageView team1logo;
-    @BindView
+    @BindView(R.id.ivLogoTeam2)
     ImageView team2logo;
 
     public final GeneralStatisticsAdapter adapter;

@@ -213,8 +213,8 @@ public final class TournamentResponseHandler implements ResponseListener {
             case 10:
                 if (((StatusResponse) response).getStatusCode().equals("201")) {
                     AppHelpers.dismissLoadingDialog();
+                    com.bumptech.glide.AppUtils.showToast(((VideoClickListener) obj).fragment.getActivity(), ((VideoClickListener) obj).fragment.getString(R.string.recived_order), 1);
                 }
-                com.bumptech.glide.AppUtils.showToast(((VideoClickListener) obj).fragment.getActivity(), ((VideoClickListener) obj).fragment.getString(R.string.recived_order), 1);
                 AppHelpers.dismissLoadingDialog();
                 return;
             case 11:

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-public final  class NewsData {
+public final  class NewsData implements java.io.Serializable {
 
     /**
      * Bound from "_meta"; null when that key is absent.

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Only the owner constructor exists, so Gson creates parsed items without running it: owner is
  * null and the two lists are not preset.
  */
-public final class NewsItem {
+public final class NewsItem implements java.io.Serializable {
 
 
     @Expose

@@ -3,7 +3,7 @@ package com.galnovo.umniah.models.getnewsv2;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public final  class NewsMetaData {
+public final  class NewsMetaData implements java.io.Serializable {
 
 
     /**

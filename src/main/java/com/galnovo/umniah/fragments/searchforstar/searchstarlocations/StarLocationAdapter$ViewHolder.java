@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Abstract holder whose base class receives null instead of an item view.
+ * Abstract holder; its base class receives the row's item view.
  */
 abstract class StarLocationAdapter$ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-  protected StarLocationAdapter$ViewHolder() {
-    super(null);
+  protected StarLocationAdapter$ViewHolder(View itemView) {
+    super(itemView);
   }
 }
