@@ -47,6 +47,14 @@ public final class TimeZoneCallback implements Callback<TimeZoneResponse> {
         }
     }
 
+    /** Stops the clock of a match screen that goes away. */
+    public static void cancel(MatchDetailsFragment fragment) {
+        if (timer != null && timer.owner.fragment == fragment) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+
     @Override
     public void onFailure(Call<TimeZoneResponse> call, Throwable t) {
     }

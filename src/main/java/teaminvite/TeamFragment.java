@@ -126,7 +126,7 @@ public class TeamFragment extends Fragment implements AdapterCallback {
 
             @Override
             public void onFailure(String error) {
-                com.bumptech.glide.AppUtils.showToast(getActivity(), getString(R.string.error_ocured_please_retry), 2);
+                if (isAdded()) com.bumptech.glide.AppUtils.showToast(getActivity(), getString(R.string.error_ocured_please_retry), 2);
             }
         }, StatusResponse.class));
     }

@@ -221,5 +221,21 @@ public class ContentTest {
             opened.add(((YouTubePlayerFragmentActivity) AppHost.follow(player)).videoId);
         }
         assertEquals(new HashSet<>(Arrays.asList("def456", "ghi789")), opened);
+        // more clips than a page: dragged on at the list's end while the next page is on its way, it is asked for once
+        for (int id = 8211; id <= 8214; id++) {
+            AppHost.backend().area("Media").getAsJsonArray("videos").add(JsonParser.parseString("{\"id\":" + id + ",\"category_id\":15,\"title_ar\":\"مقطع\","
+                    + "\"description_ar\":\"مقطع\",\"video_link\":\"https://www.youtube.com/watch?v=v" + id + "\",\"video_thumb\":\"\",\"image\":\"\",\"related_content\":\"\"}"));
+        }
+        app.media.VideoCategoryFragment tab = (app.media.VideoCategoryFragment) ((app.media.MediaTabsFragment) a.getSupportFragmentManager().findFragmentByTag("F_media")).tabFragments.get(1);
+        RecyclerView list = tab.getView().findViewById(R.id.categoryRecycler);
+        list.scrollBy(0, 10);
+        list.scrollBy(0, 10);
+        AppHost.await(() -> tab.videoList.size() == 4);
+        Thread.sleep(500);
+        AppHost.idle();
+        assertEquals(4, tab.videoList.size());
+        list.scrollBy(0, 700);
+        AppHost.await(() -> tab.videoList.size() == 6);
+        assertEquals(Arrays.asList(201, 202, 8211, 8212, 8213, 8214), tab.videoList.stream().map(v -> v.getItem_id()).collect(java.util.stream.Collectors.toList()));
     }
 }

@@ -83,6 +83,23 @@ public class MatchesTest {
         AppHost.idle();
         AppHost.await(() -> sees("أحمد سمير"));
         assertTrue(!sees("يزن ثلجي"));
+        // a clip played in its dialog keeps its link when the system rebuilds the screen
+        org.robolectric.android.controller.ActivityController<LandingActivity> rebuilt = org.robolectric.Robolectric.buildActivity(LandingActivity.class).setup();
+        landing = rebuilt.get();
+        open(MatchInformationFragment.newInstance("501"), "F_tour_info");
+        AppHost.await(() -> sees("أحمد سمير"));
+        ((com.google.android.material.tabs.TabLayout) landing.findViewById(R.id.tabs)).getTabAt(3).select();
+        AppHost.idle();
+        Fragment tab = landing.getSupportFragmentManager().findFragmentByTag("F_tour_info").getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.galnovo.umniah.fragments.tournaments.VideoTournament).findFirst().get();
+        RecyclerView videos = tab.getView().findViewById(R.id.rvVideotournament);
+        AppHost.await(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() > 0);
+        videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.relative).performClick();
+        AppHost.idle();
+        landing = rebuilt.recreate().get();
+        AppHost.idle();
+        assertEquals("https://www.youtube.com/watch?v=abc123XYZ",
+                ((com.galnovo.umniah.adapter.VideoPlayerDialogFragment) landing.getSupportFragmentManager().findFragmentByTag("F_4")).link);
     }
 
     @Test
@@ -229,6 +246,10 @@ public class MatchesTest {
         TextView clock = live.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MatchDetailsFragment)
                 .map(f -> ((MatchDetailsFragment) f).timeText).findFirst().get();
         AppHost.await(() -> clock.getText().toString().startsWith("10:"));
+        AppHost.run(60000);
+        assertTrue(clock.getText().toString().startsWith("11:"));
+        // left while it counts, the screen's clock stops with it
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(live);
         AppHost.run(60000);
         assertTrue(clock.getText().toString().startsWith("11:"));
     }

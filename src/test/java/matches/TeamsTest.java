@@ -298,9 +298,26 @@ public class TeamsTest {
     @Test
     public void ownerKicksAPlayerThenDeletesTheTeam() throws Exception {
         signIn(7010);
+        // a kick that fails once the owner has left the team screen goes unheard there
+        open(TeamFragment.newInstance(310, 810, null), "f_umniah_view_team");
+        RecyclerView left = landing.findViewById(R.id.recyclerView);
+        AppHost.await(() -> left.getAdapter() != null && left.getAdapter().getItemCount() > 1
+                && landing.findViewById(R.id.removeLayout).getVisibility() == View.VISIBLE);
+        AppHost.backend().on("sportsapi.example/v1/team/remove-player", r -> new backend.Backend.Reply(503, "down"));
+        try {
+            left.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.kickPlayer).performClick();
+            ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+            AppHost.idle();
+            landing.onBackPressed();
+            Thread.sleep(500);
+            AppHost.idle();
+        } finally {
+            backend.TeamRoutes.register(AppHost.backend());
+        }
         open(TeamFragment.newInstance(310, 810, null), "f_umniah_view_team");
         RecyclerView shirts = landing.findViewById(R.id.recyclerView);
-        AppHost.await(() -> shirts.getAdapter() != null && shirts.getAdapter().getItemCount() > 1);
+        AppHost.await(() -> shirts.getAdapter() != null && shirts.getAdapter().getItemCount() > 1
+                && landing.findViewById(R.id.removeLayout).getVisibility() == View.VISIBLE);
         shirts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.kickPlayer).performClick();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
         AppHost.await(() -> shirts.getAdapter().getItemCount() == 1);

@@ -255,6 +255,7 @@ public class MultiCallback implements
                 return;
             }
             case 18:
+                ((VideoCategoryFragment) target).loading = false;
                 VideosResponse BaseModel = (VideosResponse) o;
                 if (BaseModel.isSuccess() && BaseModel.getStatusCode() == 200) {
                     boolean isDeleted = false;
@@ -461,12 +462,14 @@ public class MultiCallback implements
             case 17:
                 AppHelpers.dismissLoadingDialog();
                 return;
+            case 18:
+                ((VideoCategoryFragment) target).loading = false;
+                return;
             // After the error message there is no return. Execution falls into the shared return
-            // of cases 18 and 20.
+            // of case 20.
             case 19:
                 ((InviteDialogClickListener) target).dialog.progressBar.setVisibility(View.GONE);
                 com.bumptech.glide.AppUtils.showToast(((InviteDialogClickListener) target).dialog.getActivity(), ((InviteDialogClickListener) target).dialog.getString(R.string.number_subscribed), 2);
-            case 18:
             case 20: {
                 return;
             }

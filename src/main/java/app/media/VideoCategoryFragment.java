@@ -27,6 +27,8 @@ public class VideoCategoryFragment extends Fragment {
     public CategoryModel category;
     public final ArrayList<VideoFeature> videoList = new ArrayList<>();
     public boolean hasMore = true;
+    /** A page request is out; no other is sent until its reply comes. */
+    public boolean loading;
     public NewsListAdapter adapter;
     public int page = 1;
 
@@ -41,7 +43,7 @@ public class VideoCategoryFragment extends Fragment {
         list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                if (dy > 0 && hasMore && layoutManager.findLastVisibleItemPosition() >= videoList.size() - 1) {
+                if (dy > 0 && hasMore && !loading && layoutManager.findLastVisibleItemPosition() >= videoList.size() - 1) {
                     page++;
                     loadPage();
                 }
@@ -54,6 +56,7 @@ public class VideoCategoryFragment extends Fragment {
     }
 
     public void loadPage() {
+        loading = true;
         HashMap<String, String> params = new HashMap<>();
         params.put("category_id", category == null ? "15" : String.valueOf(category.id));
         params.put("page", String.valueOf(page));

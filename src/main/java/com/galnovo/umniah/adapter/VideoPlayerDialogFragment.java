@@ -22,11 +22,22 @@ public class VideoPlayerDialogFragment extends DialogFragment {
         this.autoPlay = autoPlay;
         this.link = link;
         this.fullScreen = fullScreen;
+        Bundle args = new Bundle();
+        args.putBoolean("autoPlay", autoPlay);
+        args.putString("link", link);
+        args.putBoolean("fullScreen", fullScreen);
+        setArguments(args);
         return this;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // rebuilt by the system, the dialog takes its link and flags back from its arguments
+        if (getArguments() != null) {
+            autoPlay = getArguments().getBoolean("autoPlay");
+            link = getArguments().getString("link");
+            fullScreen = getArguments().getBoolean("fullScreen");
+        }
         YouTubePlayerView playerView = new YouTubePlayerView(requireContext());
         getLifecycle().addObserver(playerView);
         String videoId = link == null ? null : Uri.parse(link).getQueryParameter("v");

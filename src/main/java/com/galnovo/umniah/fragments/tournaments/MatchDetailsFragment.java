@@ -27,6 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
 import api.RequestCallback;
+import api.TimeZoneCallback;
 import gsonconverter.JsonConverterFactory;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -131,6 +132,11 @@ public class MatchDetailsFragment extends Fragment {
         this.timeZoneService = (MatchDetailsFragment.TimeZoneService) r.build().create(MatchDetailsFragment.TimeZoneService.class);
         this.scoreText.setOnClickListener(new ExpectationClickListener(this, 1));
         return this.rootView;
+    }
+
+    public void onDestroyView() {
+        super.onDestroyView();
+        TimeZoneCallback.cancel(this);
     }
 
     /**
